@@ -1,0 +1,1116 @@
+package com.ads;
+
+final class BitslicePermutation implements BlockTransform
+{
+    private final CipherState state;
+
+    BitslicePermutation(final CipherState s)
+    {
+        state = s;
+    }
+
+    /**
+     * One stage of the bitsliced boolean circuit: recombines the slice words held in the
+     * shared state in place. The byte arrays are not touched by this stage.
+     */
+    @Override
+    public final void permute(final byte[] input, final byte[] output)
+    {
+        // Every operator here is AND, OR, XOR or AND with a complement, so each bit position of
+        // the words is its own lane and no bit affects another. There are no branches, lookups or
+        // allocations, so every call runs the same sequence of operations whatever the word values
+        // are. Words never assigned in this method (w9, w13, w63, w132, w134 and w164 among them)
+        // are only read. A word read before its first assignment here supplies the value it held
+        // on entry. Many words are reused as scratch several times, so moving a read past a write
+        // to the same word changes the result without any error.
+        state.w83 = state.w81 ^ state.w83;
+        // "a & ~b" keeps the lanes where a is 1 and b is 0. For example, a = 1100 and b = 1010
+        // give 0100.
+        state.w83 = state.w164 & (~state.w83);
+        state.w83 = state.w140 ^ state.w83;
+        // w34 gets its only assignment here and is then read by much of the method. Every later
+        // read sees this value, never the entry value.
+        state.w34 = state.w83 ^ state.w34;
+        // w83 is reused as scratch. The result of 20-22 now survives only inside w34.
+        state.w83 = state.w9 | state.w34;
+        // The entry value of w140 was consumed at 22. Overwriting it any earlier would change w34.
+        state.w140 = state.w63 | state.w34;
+        // The entry value of w81 was consumed at 20, so this reuse must stay below that line.
+        state.w81 = state.w34 & state.w63;
+        state.w8 = state.w13 & state.w81;
+        state.w155 = state.w63 ^ state.w34;
+        state.w153 = state.w13 & (~state.w155);
+        state.w153 = state.w140 ^ state.w153;
+        state.w41 = state.w13 & state.w155;
+        // This equals w155 & ~w13, because lanes where w13 is 1 cancel. For example, w155 = 1010
+        // and w13 = 1100 give 1010 ^ 1000 = 0010.
+        state.w41 = state.w155 ^ state.w41;
+        // This is the same value as the first half of 29. It is kept in its own word because w153
+        // is merged with w140 at 30, while w160 stays unmerged until 282.
+        state.w160 = state.w13 & (~state.w155);
+        state.w95 = state.w155 ^ state.w13;
+        state.w58 = state.w13 & (~state.w34);
+        // w13 & w34 is computed here and again at 38. w178 absorbs this copy, and w140 cannot take
+        // the other copy until 37 has read its old value.
+        state.w178 = state.w13 & state.w34;
+        // This reads the w140 set at 25. Swapping it with 38 would XOR w178 with a different word.
+        state.w178 = state.w140 ^ state.w178;
+        state.w140 = state.w13 & state.w34;
+        state.w140 = state.w81 ^ state.w140;
+        state.w81 = state.w34 & state.w9;
+        state.w179 = state.w63 & (~state.w34);
+        state.w180 = state.w13 & (~state.w179);
+        state.w181 = state.w179 | state.w34;
+        state.w182 = state.w13 & state.w181;
+        state.w182 = state.w179 ^ state.w182;
+        // This is the first read of w147 in this method, so the XOR folds into the value the word
+        // carried in. The same holds for other "x = y ^ x" lines on words not yet read here, such
+        // as w85, w107, w3, w89 and w16.
+        state.w147 = state.w181 ^ state.w147;
+        // w181 is overwritten only after 44 and 46 have read w179 | w34.
+        state.w181 = state.w13 & state.w181;
+        state.w181 = state.w155 ^ state.w181;
+        // w179 is reused only after 42, 43 and 45 have read the value set at 41.
+        state.w179 = state.w13 & (~state.w179);
+        // w155 is reused only after 48 and the earlier lines have read w63 ^ w34.
+        state.w155 = state.w13 & state.w34;
+        state.w155 = state.w63 ^ state.w155;
+        state.w183 = state.w13 & (~state.w34);
+        state.w184 = state.w34 & (~state.w63);
+        state.w185 = state.w34 & (~state.w184);
+        state.w180 = state.w185 ^ state.w180;
+        state.w85 = state.w185 ^ state.w85;
+        state.w185 = state.w13 & (~state.w184);
+        state.w185 = state.w184 ^ state.w185;
+        state.w183 = state.w184 ^ state.w183;
+        state.w186 = state.w13 & (~state.w184);
+        state.w186 = state.w34 ^ state.w186;
+        state.w187 = state.w184 ^ state.w13;
+        // w51 is read here with its entry value. It is reassigned at 809, so every read above that
+        // line sees the entry value and every read below sees the new one.
+        state.w145 = state.w51 ^ state.w145;
+        state.w188 = state.w145 & state.w149;
+        state.w188 = state.w62 ^ state.w188;
+        // w14 keeps its entry value until 926. Reads here and at 71 depend on staying above that
+        // line.
+        state.w188 = state.w14 & (~state.w188);
+        state.w188 = state.w170 ^ state.w188;
+        state.w107 = state.w188 ^ state.w107;
+        state.w3 = state.w107 ^ state.w3;
+        state.w120 = state.w145 ^ state.w120;
+        state.w120 = state.w14 & (~state.w120);
+        state.w120 = state.w77 ^ state.w120;
+        // w10 is read with its entry value. It is folded at 590, and reads from 591 on see the new
+        // value.
+        state.w120 = state.w120 & (~state.w10);
+        state.w31 = state.w145 ^ state.w31;
+        state.w103 = state.w31 ^ state.w103;
+        state.w120 = state.w103 ^ state.w120;
+        state.w89 = state.w120 ^ state.w89;
+        // This combines w0 with the entry value of w129, which is reassigned at 341. The reads of
+        // w0 at 148 and 468 need this result, so they must stay above 502, where w0 is reused as
+        // scratch.
+        state.w0 = state.w0 & (~state.w129);
+        state.w169 = state.w0 ^ state.w169;
+        state.w109 = state.w169 ^ state.w109;
+        state.w109 = state.w75 & (~state.w109);
+        state.w109 = state.w45 ^ state.w109;
+        // w16 now drives the selections in 85-143. It is folded again at 693 after its last read
+        // above, and lines 694-1013 see that newer value.
+        state.w16 = state.w109 ^ state.w16;
+        state.w109 = state.w152 ^ state.w16;
+        state.w80 = state.w16 & (~state.w80);
+        state.w141 = state.w16 & state.w141;
+        state.w141 = state.w151 ^ state.w141;
+        // w30 keeps its entry value for every read up to 137. It is folded at 975, and lines
+        // 976-1016 read the new value.
+        state.w141 = state.w30 & (~state.w141);
+        state.w151 = state.w16 & (~state.w1);
+        state.w151 = state.w27 ^ state.w151;
+        state.w151 = state.w30 & state.w151;
+        state.w27 = state.w16 & state.w49;
+        state.w27 = state.w59 ^ state.w27;
+        state.w144 = state.w16 & state.w144;
+        state.w144 = state.w30 & state.w144;
+        state.w144 = state.w80 ^ state.w144;
+        // w124 serves as a mask here, at 106 and 121, and as a complement at 139, always with its
+        // entry value. It is reassigned at 328, and the masks at 696, 995, 1004, 1007 and 1015 use
+        // that new value.
+        state.w144 = state.w124 | state.w144;
+        state.w78 = state.w16 & state.w78;
+        state.w78 = state.w138 ^ state.w78;
+        state.w29 = state.w16 & state.w29;
+        state.w29 = state.w30 & (~state.w29);
+        state.w165 = state.w16 & (~state.w165);
+        state.w165 = state.w152 ^ state.w165;
+        state.w165 = state.w30 & (~state.w165);
+        state.w165 = state.w78 ^ state.w165;
+        state.w165 = state.w124 | state.w165;
+        state.w52 = state.w16 & (~state.w52);
+        state.w52 = state.w137 ^ state.w52;
+        state.w141 = state.w52 ^ state.w141;
+        state.w165 = state.w141 ^ state.w165;
+        state.w17 = state.w165 ^ state.w17;
+        state.w81 = state.w17 & (~state.w81);
+        state.w165 = state.w17 & (~state.w3);
+        state.w141 = state.w3 | state.w17;
+        state.w52 = state.w141 & (~state.w3);
+        state.w137 = state.w17 & state.w3;
+        state.w78 = state.w3 & (~state.w17);
+        state.w79 = state.w16 & state.w79;
+        state.w79 = state.w106 ^ state.w79;
+        state.w151 = state.w79 ^ state.w151;
+        state.w151 = state.w124 | state.w151;
+        state.w110 = state.w16 & (~state.w110);
+        state.w110 = state.w116 ^ state.w110;
+        state.w110 = state.w30 & state.w110;
+        state.w110 = state.w27 ^ state.w110;
+        state.w151 = state.w110 ^ state.w151;
+        state.w40 = state.w151 ^ state.w40;
+        state.w85 = state.w40 & (~state.w85);
+        state.w166 = state.w16 & state.w166;
+        state.w166 = state.w33 ^ state.w166;
+        state.w166 = state.w30 & state.w166;
+        state.w166 = state.w109 ^ state.w166;
+        state.w142 = state.w16 & (~state.w142);
+        state.w142 = state.w118 ^ state.w142;
+        state.w73 = state.w16 & (~state.w73);
+        state.w73 = state.w69 ^ state.w73;
+        state.w73 = state.w30 & (~state.w73);
+        state.w73 = state.w142 ^ state.w73;
+        state.w73 = state.w73 & (~state.w124);
+        state.w73 = state.w166 ^ state.w73;
+        state.w161 = state.w73 ^ state.w161;
+        state.w73 = state.w161 | state.w134;
+        state.w46 = state.w46 & (~state.w16);
+        state.w46 = state.w138 ^ state.w46;
+        state.w29 = state.w46 ^ state.w29;
+        state.w144 = state.w29 ^ state.w144;
+        state.w36 = state.w144 ^ state.w36;
+        state.w39 = state.w39 & (~state.w0);
+        // w117 is read with its entry value here and at 470. Its new value from 622 drives lines
+        // 623-853.
+        state.w39 = state.w117 & (~state.w39);
+        state.w39 = state.w131 ^ state.w39;
+        state.w128 = state.w39 ^ state.w128;
+        // w6 is final from here and acts as the selector through 397. It is folded again at 766,
+        // after its last read.
+        state.w6 = state.w128 ^ state.w6;
+        state.w128 = state.w6 & (~state.w66);
+        state.w128 = state.w22 ^ state.w128;
+        // w54 is used as a mask with its entry value through 344. It is folded at 614, after its
+        // last read.
+        state.w39 = state.w128 & (~state.w54);
+        state.w128 = state.w54 | state.w128;
+        state.w131 = state.w157 ^ state.w6;
+        state.w144 = state.w131 & (~state.w54);
+        state.w111 = state.w131 ^ state.w111;
+        state.w29 = state.w125 ^ state.w6;
+        state.w29 = state.w29 & (~state.w54);
+        state.w46 = state.w6 & state.w164;
+        state.w46 = state.w22 ^ state.w46;
+        state.w88 = state.w88 | state.w6;
+        state.w88 = state.w42 ^ state.w88;
+        state.w143 = state.w6 | state.w143;
+        state.w143 = state.w104 ^ state.w143;
+        state.w143 = state.w132 | state.w143;
+        state.w104 = state.w57 ^ state.w6;
+        state.w100 = state.w104 ^ state.w100;
+        state.w104 = state.w6 & (~state.w164);
+        state.w104 = state.w157 ^ state.w104;
+        state.w90 = state.w90 | state.w6;
+        state.w90 = state.w96 ^ state.w90;
+        state.w42 = state.w68 | state.w6;
+        state.w42 = state.w132 | state.w42;
+        state.w138 = state.w6 & state.w22;
+        state.w166 = state.w138 & (~state.w54);
+        // w2 keeps its entry value for every read up to 397. It is folded at 921, after its last
+        // read.
+        state.w142 = state.w6 & state.w2;
+        state.w142 = state.w2 ^ state.w142;
+        state.w144 = state.w142 ^ state.w144;
+        state.w142 = state.w6 & (~state.w91);
+        state.w142 = state.w22 ^ state.w142;
+        state.w39 = state.w142 ^ state.w39;
+        // w76 is used as a mask with its entry value through 355. It is reassigned at 778, and
+        // lines 779-837 read the new value.
+        state.w39 = state.w76 | state.w39;
+        state.w146 = state.w6 & state.w146;
+        state.w146 = state.w126 ^ state.w146;
+        state.w142 = state.w133 & (~state.w6);
+        state.w142 = state.w92 ^ state.w142;
+        state.w142 = state.w142 & (~state.w132);
+        state.w142 = state.w113 ^ state.w142;
+        // w56 is used as a mask with its entry value here, in 206-269 and in 485-618. It becomes
+        // scratch at 629, so 615 and 618 must stay above that line.
+        state.w142 = state.w56 & (~state.w142);
+        state.w142 = state.w100 ^ state.w142;
+        state.w112 = state.w142 ^ state.w112;
+        state.w142 = state.w6 & state.w2;
+        state.w142 = state.w142 & (~state.w54);
+        state.w100 = state.w6 & (~state.w2);
+        state.w100 = state.w22 ^ state.w100;
+        state.w100 = state.w100 & (~state.w54);
+        state.w100 = state.w104 ^ state.w100;
+        state.w100 = state.w100 & (~state.w76);
+        state.w100 = state.w46 ^ state.w100;
+        state.w100 = state.w32 | state.w100;
+        state.w46 = state.w6 & state.w126;
+        state.w42 = state.w46 ^ state.w42;
+        state.w42 = state.w56 & state.w42;
+        state.w46 = state.w6 & (~state.w164);
+        state.w46 = state.w139 ^ state.w46;
+        state.w104 = state.w54 | state.w46;
+        state.w142 = state.w46 ^ state.w142;
+        state.w150 = state.w150 | state.w6;
+        state.w150 = state.w87 ^ state.w150;
+        state.w150 = state.w150 & (~state.w132);
+        state.w150 = state.w88 ^ state.w150;
+        state.w88 = state.w6 & state.w164;
+        state.w88 = state.w139 ^ state.w88;
+        state.w29 = state.w88 ^ state.w29;
+        state.w29 = state.w76 | state.w29;
+        state.w29 = state.w144 ^ state.w29;
+        state.w29 = state.w29 | state.w32;
+        state.w144 = state.w6 & state.w157;
+        state.w144 = state.w139 ^ state.w144;
+        state.w65 = state.w6 & state.w65;
+        state.w65 = state.w70 ^ state.w65;
+        state.w143 = state.w65 ^ state.w143;
+        state.w65 = state.w6 & (~state.w139);
+        state.w65 = state.w157 ^ state.w65;
+        state.w148 = state.w65 ^ state.w148;
+        state.w166 = state.w65 ^ state.w166;
+        state.w166 = state.w166 & (~state.w76);
+        state.w57 = state.w57 | state.w6;
+        state.w57 = state.w70 ^ state.w57;
+        state.w57 = state.w132 | state.w57;
+        state.w57 = state.w90 ^ state.w57;
+        state.w57 = state.w56 & state.w57;
+        state.w57 = state.w143 ^ state.w57;
+        state.w50 = state.w57 ^ state.w50;
+        state.w57 = state.w6 & state.w2;
+        state.w57 = state.w91 ^ state.w57;
+        state.w91 = state.w54 & (~state.w57);
+        state.w91 = state.w65 ^ state.w91;
+        state.w91 = state.w91 & (~state.w76);
+        state.w91 = state.w142 ^ state.w91;
+        state.w91 = state.w32 | state.w91;
+        state.w57 = state.w54 | state.w57;
+        state.w57 = state.w138 ^ state.w57;
+        state.w57 = state.w76 | state.w57;
+        state.w57 = state.w148 ^ state.w57;
+        state.w57 = state.w57 & (~state.w32);
+        state.w148 = state.w6 & (~state.w66);
+        state.w148 = state.w54 | state.w148;
+        state.w148 = state.w144 ^ state.w148;
+        state.w39 = state.w148 ^ state.w39;
+        state.w100 = state.w39 ^ state.w100;
+        state.w11 = state.w100 ^ state.w11;
+        state.w100 = state.w11 ^ state.w134;
+        state.w39 = state.w100 & (~state.w63);
+        state.w148 = state.w134 & (~state.w11);
+        state.w144 = state.w148 & state.w63;
+        state.w138 = state.w134 & (~state.w11);
+        state.w142 = state.w134 & state.w11;
+        state.w142 = state.w11 ^ state.w142;
+        state.w39 = state.w142 ^ state.w39;
+        state.w39 = state.w89 & (~state.w39);
+        state.w133 = state.w6 & (~state.w133);
+        state.w133 = state.w126 ^ state.w133;
+        state.w133 = state.w132 | state.w133;
+        state.w133 = state.w146 ^ state.w133;
+        state.w133 = state.w56 & (~state.w133);
+        state.w133 = state.w150 ^ state.w133;
+        state.w55 = state.w133 ^ state.w55;
+        state.w140 = state.w140 & state.w55;
+        state.w140 = state.w153 ^ state.w140;
+        state.w140 = state.w40 & (~state.w140);
+        state.w179 = state.w55 | state.w179;
+        state.w179 = state.w153 ^ state.w179;
+        state.w85 = state.w179 ^ state.w85;
+        state.w58 = state.w58 & (~state.w55);
+        state.w58 = state.w147 ^ state.w58;
+        state.w58 = state.w40 & state.w58;
+        state.w179 = state.w180 & state.w55;
+        state.w179 = state.w160 ^ state.w179;
+        state.w140 = state.w179 ^ state.w140;
+        state.w140 = state.w89 & (~state.w140);
+        state.w140 = state.w85 ^ state.w140;
+        state.w86 = state.w140 ^ state.w86;
+        state.w140 = state.w55 & state.w147;
+        state.w140 = state.w63 ^ state.w140;
+        state.w187 = state.w55 & (~state.w187);
+        state.w187 = state.w20 ^ state.w187;
+        state.w187 = state.w40 & (~state.w187);
+        state.w184 = state.w184 & state.w55;
+        state.w184 = state.w182 ^ state.w184;
+        state.w184 = state.w40 & (~state.w184);
+        state.w184 = state.w140 ^ state.w184;
+        state.w140 = state.w183 & state.w55;
+        state.w140 = state.w185 ^ state.w140;
+        state.w140 = state.w40 & state.w140;
+        state.w185 = state.w55 | state.w63;
+        state.w185 = state.w95 ^ state.w185;
+        state.w182 = state.w55 & (~state.w95);
+        state.w182 = state.w155 ^ state.w182;
+        state.w182 = state.w40 & state.w182;
+        state.w182 = state.w185 ^ state.w182;
+        state.w186 = state.w186 & (~state.w55);
+        state.w186 = state.w147 ^ state.w186;
+        state.w180 = state.w55 & (~state.w180);
+        state.w180 = state.w63 ^ state.w180;
+        state.w187 = state.w180 ^ state.w187;
+        state.w187 = state.w89 & (~state.w187);
+        state.w187 = state.w182 ^ state.w187;
+        state.w187 = state.w187 ^ state.w56;
+        state.w178 = state.w55 & (~state.w178);
+        state.w178 = state.w95 ^ state.w178;
+        state.w58 = state.w178 ^ state.w58;
+        state.w8 = state.w8 & state.w55;
+        state.w8 = state.w41 ^ state.w8;
+        state.w140 = state.w8 ^ state.w140;
+        state.w140 = state.w89 & (~state.w140);
+        state.w140 = state.w184 ^ state.w140;
+        state.w26 = state.w140 ^ state.w26;
+        state.w183 = state.w183 & state.w55;
+        state.w183 = state.w181 ^ state.w183;
+        state.w183 = state.w40 & (~state.w183);
+        state.w183 = state.w186 ^ state.w183;
+        state.w183 = state.w89 & state.w183;
+        state.w183 = state.w58 ^ state.w183;
+        // w124 changes here. The earlier mask reads at 97-139 must not move below this line, and
+        // the later ones must not move above it.
+        state.w124 = state.w183 ^ state.w124;
+        state.w96 = state.w6 & (~state.w96);
+        state.w96 = state.w68 ^ state.w96;
+        state.w96 = state.w96 & (~state.w132);
+        state.w68 = state.w6 & (~state.w2);
+        state.w68 = state.w139 ^ state.w68;
+        state.w68 = state.w68 & state.w54;
+        state.w68 = state.w131 ^ state.w68;
+        state.w131 = state.w6 & (~state.w164);
+        state.w131 = state.w125 ^ state.w131;
+        state.w104 = state.w131 ^ state.w104;
+        state.w166 = state.w104 ^ state.w166;
+        state.w57 = state.w166 ^ state.w57;
+        // w129 changes here. Line 78 used the entry value, and lines 633-806 use this one.
+        state.w129 = state.w57 ^ state.w129;
+        state.w125 = state.w6 & state.w125;
+        state.w125 = state.w2 ^ state.w125;
+        state.w125 = state.w54 | state.w125;
+        state.w125 = state.w46 ^ state.w125;
+        state.w125 = state.w125 & (~state.w76);
+        state.w125 = state.w68 ^ state.w125;
+        state.w91 = state.w125 ^ state.w91;
+        state.w121 = state.w91 ^ state.w121;
+        state.w91 = state.w121 | state.w43;
+        state.w125 = state.w154 & (~state.w121);
+        state.w66 = state.w6 & (~state.w66);
+        state.w66 = state.w127 ^ state.w66;
+        state.w128 = state.w66 ^ state.w128;
+        state.w128 = state.w76 | state.w128;
+        state.w128 = state.w111 ^ state.w128;
+        state.w29 = state.w128 ^ state.w29;
+        // w61 takes its new value here and feeds the selections in 359-395 and later 551-597.
+        state.w61 = state.w29 ^ state.w61;
+        state.w29 = state.w61 & (~state.w17);
+        state.w128 = state.w61 & state.w17;
+        state.w128 = state.w3 ^ state.w128;
+        state.w111 = state.w61 & state.w137;
+        state.w66 = state.w61 & state.w17;
+        state.w66 = state.w141 ^ state.w66;
+        state.w127 = state.w34 & (~state.w61);
+        state.w68 = state.w61 & (~state.w9);
+        state.w46 = state.w61 & state.w78;
+        state.w46 = state.w137 ^ state.w46;
+        state.w57 = state.w61 & (~state.w17);
+        state.w57 = state.w137 ^ state.w57;
+        state.w166 = state.w61 & (~state.w3);
+        state.w166 = state.w141 ^ state.w166;
+        state.w104 = state.w52 ^ state.w61;
+        state.w131 = state.w61 | state.w34;
+        state.w139 = state.w131 & (~state.w34);
+        state.w183 = state.w9 | state.w131;
+        state.w58 = state.w131 & (~state.w9);
+        state.w186 = state.w61 & state.w34;
+        state.w181 = state.w34 & (~state.w186);
+        state.w140 = state.w181 & (~state.w9);
+        state.w184 = state.w9 | state.w181;
+        state.w8 = state.w141 ^ state.w61;
+        state.w41 = state.w61 & state.w17;
+        state.w178 = state.w61 ^ state.w34;
+        state.w95 = state.w61 & (~state.w137);
+        state.w95 = state.w17 ^ state.w95;
+        state.w52 = state.w61 & (~state.w52);
+        state.w52 = state.w3 ^ state.w52;
+        state.w182 = state.w61 & state.w78;
+        state.w182 = state.w17 ^ state.w182;
+        state.w180 = state.w61 & (~state.w34);
+        state.w180 = state.w180 & (~state.w9);
+        state.w147 = state.w61 & state.w165;
+        state.w147 = state.w137 ^ state.w147;
+        state.w185 = state.w61 & state.w17;
+        state.w185 = state.w137 ^ state.w185;
+        state.w137 = state.w6 & (~state.w2);
+        state.w137 = state.w113 ^ state.w137;
+        state.w96 = state.w137 ^ state.w96;
+        state.w42 = state.w96 ^ state.w42;
+        // w35 takes its new value here and selects in 402-457.
+        state.w35 = state.w42 ^ state.w35;
+        state.w42 = state.w35 & (~state.w17);
+        state.w42 = state.w128 ^ state.w42;
+        state.w182 = state.w182 & (~state.w35);
+        state.w182 = state.w8 ^ state.w182;
+        state.w8 = state.w111 & (~state.w35);
+        state.w8 = state.w3 ^ state.w8;
+        state.w8 = state.w8 & (~state.w53);
+        state.w147 = state.w147 & (~state.w35);
+        state.w147 = state.w41 ^ state.w147;
+        state.w141 = state.w141 | state.w35;
+        state.w141 = state.w66 ^ state.w141;
+        state.w141 = state.w141 & (~state.w53);
+        state.w66 = state.w185 & (~state.w35);
+        state.w66 = state.w78 ^ state.w66;
+        state.w66 = state.w66 & (~state.w53);
+        state.w78 = state.w165 & (~state.w35);
+        state.w78 = state.w185 ^ state.w78;
+        state.w78 = state.w78 & (~state.w53);
+        state.w78 = state.w147 ^ state.w78;
+        state.w78 = state.w28 & (~state.w78);
+        state.w147 = state.w35 & (~state.w17);
+        state.w147 = state.w165 ^ state.w147;
+        state.w165 = state.w46 & (~state.w35);
+        state.w165 = state.w52 ^ state.w165;
+        state.w66 = state.w165 ^ state.w66;
+        state.w66 = state.w28 & (~state.w66);
+        state.w165 = state.w36 & (~state.w35);
+        state.w52 = state.w35 | state.w104;
+        state.w52 = state.w52 & (~state.w53);
+        state.w166 = state.w166 | state.w35;
+        state.w166 = state.w57 ^ state.w166;
+        state.w166 = state.w53 | state.w166;
+        state.w166 = state.w42 ^ state.w166;
+        state.w78 = state.w166 ^ state.w78;
+        state.w12 = state.w78 ^ state.w12;
+        state.w78 = state.w35 & state.w29;
+        state.w78 = state.w78 & (~state.w53);
+        state.w78 = state.w147 ^ state.w78;
+        state.w78 = state.w28 & (~state.w78);
+        state.w147 = state.w95 & (~state.w35);
+        state.w147 = state.w128 ^ state.w147;
+        state.w52 = state.w147 ^ state.w52;
+        state.w66 = state.w52 ^ state.w66;
+        // w159 is folded here and first read afterwards at 591.
+        state.w159 = state.w66 ^ state.w159;
+        state.w111 = state.w35 & (~state.w111);
+        state.w111 = state.w95 ^ state.w111;
+        state.w8 = state.w111 ^ state.w8;
+        state.w104 = state.w35 & (~state.w104);
+        state.w104 = state.w128 ^ state.w104;
+        state.w141 = state.w104 ^ state.w141;
+        state.w141 = state.w28 & (~state.w141);
+        state.w141 = state.w8 ^ state.w141;
+        // w19 is folded here and first read afterwards at 603.
+        state.w19 = state.w141 ^ state.w19;
+        state.w29 = state.w35 & state.w29;
+        state.w29 = state.w46 ^ state.w29;
+        state.w29 = state.w53 | state.w29;
+        state.w29 = state.w182 ^ state.w29;
+        state.w78 = state.w29 ^ state.w78;
+        state.w48 = state.w78 ^ state.w48;
+        state.w78 = state.w187 | state.w48;
+        state.w29 = state.w187 ^ state.w48;
+        state.w182 = state.w187 & (~state.w48);
+        state.w46 = state.w182 | state.w48;
+        state.w141 = state.w48 & (~state.w187);
+        state.w8 = state.w48 & (~state.w141);
+        state.w104 = state.w48 & state.w187;
+        state.w71 = state.w0 ^ state.w71;
+        state.w114 = state.w71 ^ state.w114;
+        state.w114 = state.w117 & (~state.w114);
+        state.w114 = state.w94 ^ state.w114;
+        state.w102 = state.w114 ^ state.w102;
+        state.w25 = state.w102 ^ state.w25;
+        state.w102 = state.w25 & (~state.w132);
+        // This and 476 store the same value. w114 keeps a copy because w102 changes at 484 and
+        // w114 changes at 505.
+        state.w114 = state.w102 & (~state.w122);
+        state.w102 = state.w102 & (~state.w122);
+        state.w94 = state.w132 | state.w25;
+        state.w71 = state.w122 | state.w94;
+        // (w122 | w94) ^ w94 equals w122 & ~w94. For example, w122 = 1100 and w94 = 1010 give 1110
+        // ^ 1010 = 0100.
+        state.w71 = state.w94 ^ state.w71;
+        state.w82 = state.w71 ^ state.w82;
+        // w21 is used as a mask with its entry value through 617. It is folded at 751, after its
+        // last read.
+        state.w82 = state.w21 | state.w82;
+        state.w71 = state.w94 & (~state.w132);
+        state.w71 = state.w122 | state.w71;
+        state.w102 = state.w94 ^ state.w102;
+        state.w102 = state.w56 & (~state.w102);
+        state.w102 = state.w132 ^ state.w102;
+        state.w162 = state.w102 ^ state.w162;
+        state.w162 = state.w108 | state.w162;
+        state.w102 = state.w132 & (~state.w25);
+        state.w99 = state.w102 ^ state.w99;
+        state.w99 = state.w56 & state.w99;
+        state.w82 = state.w99 ^ state.w82;
+        state.w82 = state.w82 & (~state.w108);
+        state.w99 = state.w102 & (~state.w122);
+        state.w99 = state.w99 & (~state.w56);
+        state.w99 = state.w21 | state.w99;
+        state.w102 = state.w102 & (~state.w122);
+        state.w102 = state.w94 ^ state.w102;
+        state.w101 = state.w102 ^ state.w101;
+        state.w101 = state.w21 | state.w101;
+        state.w102 = state.w25 ^ state.w132;
+        // w0 is reused as scratch here. The value built at 78 is not available to any line below.
+        state.w0 = state.w122 | state.w102;
+        state.w0 = state.w94 ^ state.w0;
+        state.w128 = state.w56 & (~state.w0);
+        state.w114 = state.w102 ^ state.w114;
+        state.w114 = state.w56 | state.w114;
+        state.w111 = state.w25 & state.w132;
+        state.w72 = state.w111 ^ state.w72;
+        state.w72 = state.w21 | state.w72;
+        state.w95 = state.w111 & (~state.w122);
+        state.w95 = state.w94 ^ state.w95;
+        state.w95 = state.w21 | state.w95;
+        state.w66 = state.w122 | state.w111;
+        state.w66 = state.w111 ^ state.w66;
+        state.w163 = state.w66 ^ state.w163;
+        state.w163 = state.w21 | state.w163;
+        state.w66 = state.w111 & state.w56;
+        state.w52 = state.w122 | state.w111;
+        state.w52 = state.w102 ^ state.w52;
+        state.w66 = state.w52 ^ state.w66;
+        state.w99 = state.w66 ^ state.w99;
+        state.w66 = state.w132 & (~state.w111);
+        state.w52 = state.w122 | state.w66;
+        state.w52 = state.w56 & (~state.w52);
+        state.w147 = state.w122 | state.w66;
+        state.w147 = state.w94 ^ state.w147;
+        state.w52 = state.w147 ^ state.w52;
+        state.w95 = state.w52 ^ state.w95;
+        state.w95 = state.w95 & (~state.w108);
+        state.w71 = state.w66 ^ state.w71;
+        state.w156 = state.w71 ^ state.w156;
+        state.w72 = state.w156 ^ state.w72;
+        state.w162 = state.w72 ^ state.w162;
+        // w37 takes its new value here and selects in 535-597.
+        state.w37 = state.w162 ^ state.w37;
+        state.w162 = state.w139 ^ state.w37;
+        state.w72 = state.w9 | state.w162;
+        state.w156 = state.w162 & state.w9;
+        state.w156 = state.w162 ^ state.w156;
+        state.w156 = state.w17 & (~state.w156);
+        state.w162 = state.w37 & (~state.w186);
+        state.w162 = state.w131 ^ state.w162;
+        state.w68 = state.w162 ^ state.w68;
+        state.w68 = state.w17 & (~state.w68);
+        state.w66 = state.w37 & state.w178;
+        state.w66 = state.w131 ^ state.w66;
+        state.w66 = state.w9 | state.w66;
+        state.w52 = state.w37 & (~state.w131);
+        state.w52 = state.w127 ^ state.w52;
+        state.w72 = state.w52 ^ state.w72;
+        state.w72 = state.w17 & (~state.w72);
+        state.w52 = state.w37 & state.w61;
+        state.w66 = state.w52 ^ state.w66;
+        state.w72 = state.w66 ^ state.w72;
+        state.w72 = state.w13 & state.w72;
+        state.w66 = state.w37 & (~state.w186);
+        state.w66 = state.w127 ^ state.w66;
+        state.w180 = state.w66 ^ state.w180;
+        state.w68 = state.w180 ^ state.w68;
+        state.w68 = state.w13 & state.w68;
+        state.w180 = state.w37 & state.w61;
+        state.w180 = state.w34 ^ state.w180;
+        state.w140 = state.w180 ^ state.w140;
+        state.w140 = state.w17 & state.w140;
+        state.w180 = state.w37 & (~state.w131);
+        state.w180 = state.w139 ^ state.w180;
+        state.w140 = state.w180 ^ state.w140;
+        state.w140 = state.w13 & (~state.w140);
+        state.w178 = state.w37 & (~state.w178);
+        state.w178 = state.w186 ^ state.w178;
+        state.w58 = state.w178 ^ state.w58;
+        state.w178 = state.w37 & state.w131;
+        state.w178 = state.w181 ^ state.w178;
+        state.w184 = state.w178 ^ state.w184;
+        state.w184 = state.w17 & state.w184;
+        state.w83 = state.w178 ^ state.w83;
+        state.w81 = state.w83 ^ state.w81;
+        state.w140 = state.w81 ^ state.w140;
+        // w122 still holds its entry value here, because it is reassigned only at 862.
+        state.w140 = state.w140 ^ state.w122;
+        state.w81 = state.w37 & state.w61;
+        state.w81 = state.w61 ^ state.w81;
+        state.w81 = state.w81 & state.w9;
+        state.w81 = state.w17 & (~state.w81);
+        state.w81 = state.w58 ^ state.w81;
+        state.w58 = state.w37 & (~state.w131);
+        state.w58 = state.w131 ^ state.w58;
+        state.w183 = state.w58 ^ state.w183;
+        state.w183 = state.w17 & state.w183;
+        state.w183 = state.w13 & (~state.w183);
+        state.w183 = state.w81 ^ state.w183;
+        state.w10 = state.w183 ^ state.w10;
+        // Lines 591-593 store three identical copies of w10 & ~w159. Each copy is changed
+        // separately later: w183 at 791, w58 at 803 and w81 at 816.
+        state.w183 = state.w10 & (~state.w159);
+        state.w81 = state.w10 & (~state.w159);
+        state.w58 = state.w10 & (~state.w159);
+        // (w159 | w10) ^ w10 equals w159 & ~w10. For example, w159 = 0110 and w10 = 0011 give 0111
+        // ^ 0011 = 0100.
+        state.w131 = state.w159 | state.w10;
+        state.w131 = state.w10 ^ state.w131;
+        state.w83 = state.w159 | state.w10;
+        state.w178 = state.w37 & (~state.w61);
+        state.w178 = state.w139 ^ state.w178;
+        state.w139 = state.w178 ^ state.w9;
+        state.w184 = state.w139 ^ state.w184;
+        state.w68 = state.w184 ^ state.w68;
+        // w49 was read at 92 with its entry value and is folded here. Lines 603-1009 read the new
+        // value.
+        state.w49 = state.w68 ^ state.w49;
+        state.w68 = state.w19 | state.w49;
+        state.w184 = state.w49 & state.w19;
+        state.w139 = state.w49 ^ state.w19;
+        state.w181 = state.w19 & (~state.w49);
+        state.w186 = state.w19 & (~state.w181);
+        state.w180 = state.w49 & (~state.w19);
+        state.w66 = state.w19 | state.w180;
+        state.w178 = state.w9 | state.w178;
+        state.w178 = state.w162 ^ state.w178;
+        state.w156 = state.w178 ^ state.w156;
+        state.w72 = state.w156 ^ state.w72;
+        // w54 is folded only after its last read as a mask at 344.
+        state.w54 = state.w72 ^ state.w54;
+        state.w71 = state.w56 | state.w71;
+        state.w71 = state.w0 ^ state.w71;
+        state.w71 = state.w71 & (~state.w21);
+        state.w111 = state.w56 | state.w111;
+        state.w163 = state.w111 ^ state.w163;
+        state.w163 = state.w108 | state.w163;
+        state.w163 = state.w99 ^ state.w163;
+        // w117 is reassigned after its reads at 149 and 470.
+        state.w117 = state.w163 ^ state.w117;
+        state.w163 = state.w117 & (~state.w134);
+        state.w99 = state.w163 & (~state.w5);
+        state.w99 = state.w117 ^ state.w99;
+        state.w111 = state.w161 | state.w99;
+        state.w111 = state.w117 ^ state.w111;
+        state.w111 = state.w15 | state.w111;
+        // Lines 629 and 630 store the same value. w56 continues at 736 and w0 continues at 650, so
+        // neither can replace the other.
+        state.w56 = state.w163 & (~state.w161);
+        state.w0 = state.w163 & (~state.w161);
+        state.w158 = state.w117 & (~state.w158);
+        state.w158 = state.w4 ^ state.w158;
+        state.w4 = state.w129 & state.w158;
+        state.w72 = state.w117 | state.w67;
+        state.w72 = state.w72 & (~state.w129);
+        state.w72 = state.w158 ^ state.w72;
+        state.w158 = state.w134 & (~state.w117);
+        state.w156 = state.w158 & (~state.w5);
+        state.w178 = state.w156 & (~state.w161);
+        state.w156 = state.w161 | state.w156;
+        state.w130 = state.w117 | state.w130;
+        state.w130 = state.w64 ^ state.w130;
+        state.w4 = state.w130 ^ state.w4;
+        state.w130 = state.w134 | state.w117;
+        state.w162 = state.w5 | state.w130;
+        state.w127 = state.w161 | state.w130;
+        state.w127 = state.w130 ^ state.w127;
+        state.w52 = state.w130 & (~state.w5);
+        state.w52 = state.w134 ^ state.w52;
+        state.w0 = state.w52 ^ state.w0;
+        state.w0 = state.w15 | state.w0;
+        state.w52 = state.w130 & (~state.w5);
+        state.w147 = state.w130 & (~state.w5);
+        state.w94 = state.w130 & (~state.w117);
+        state.w166 = state.w5 | state.w94;
+        state.w166 = state.w163 ^ state.w166;
+        state.w42 = state.w130 & (~state.w5);
+        state.w42 = state.w161 | state.w42;
+        state.w168 = state.w117 & state.w168;
+        state.w168 = state.w129 & (~state.w168);
+        state.w57 = state.w134 & state.w117;
+        state.w185 = state.w57 & (~state.w5);
+        state.w185 = state.w117 ^ state.w185;
+        state.w41 = state.w161 | state.w185;
+        state.w185 = state.w185 & state.w161;
+        state.w185 = state.w117 ^ state.w185;
+        state.w185 = state.w15 | state.w185;
+        state.w96 = state.w117 & (~state.w57);
+        state.w137 = state.w5 | state.w96;
+        state.w137 = state.w130 ^ state.w137;
+        state.w156 = state.w137 ^ state.w156;
+        state.w111 = state.w156 ^ state.w111;
+        state.w147 = state.w96 ^ state.w147;
+        state.w73 = state.w147 ^ state.w73;
+        state.w73 = state.w73 & (~state.w15);
+        state.w73 = state.w127 ^ state.w73;
+        state.w73 = state.w112 & (~state.w73);
+        state.w178 = state.w57 ^ state.w178;
+        state.w127 = state.w57 & (~state.w5);
+        state.w127 = state.w158 ^ state.w127;
+        state.w158 = state.w5 | state.w117;
+        state.w158 = state.w130 ^ state.w158;
+        state.w158 = state.w161 & (~state.w158);
+        state.w158 = state.w117 ^ state.w158;
+        state.w158 = state.w158 & (~state.w15);
+        state.w18 = state.w18 & (~state.w117);
+        state.w74 = state.w117 & state.w74;
+        state.w74 = state.w98 ^ state.w74;
+        state.w74 = state.w129 & state.w74;
+        state.w74 = state.w176 ^ state.w74;
+        state.w74 = state.w161 | state.w74;
+        state.w74 = state.w4 ^ state.w74;
+        // w16 is folded here for the second time. Any read of w16 moved across this line would
+        // change value.
+        state.w16 = state.w74 ^ state.w16;
+        state.w74 = state.w16 & (~state.w186);
+        state.w74 = state.w49 ^ state.w74;
+        state.w74 = state.w124 | state.w74;
+        state.w4 = state.w16 & (~state.w180);
+        state.w176 = state.w134 ^ state.w117;
+        state.w98 = state.w176 & (~state.w5);
+        state.w98 = state.w57 ^ state.w98;
+        state.w41 = state.w98 ^ state.w41;
+        state.w185 = state.w41 ^ state.w185;
+        state.w162 = state.w176 ^ state.w162;
+        state.w42 = state.w162 ^ state.w42;
+        state.w0 = state.w42 ^ state.w0;
+        state.w73 = state.w0 ^ state.w73;
+        // w44 takes its new value here and selects in 708-733.
+        state.w44 = state.w73 ^ state.w44;
+        state.w73 = state.w44 & state.w187;
+        state.w73 = state.w187 ^ state.w73;
+        state.w0 = state.w78 ^ state.w44;
+        state.w42 = state.w44 & state.w187;
+        state.w42 = state.w48 ^ state.w42;
+        state.w162 = state.w44 & state.w141;
+        state.w41 = state.w44 & (~state.w187);
+        state.w41 = state.w187 ^ state.w41;
+        state.w98 = state.w44 & state.w48;
+        state.w98 = state.w141 ^ state.w98;
+        state.w57 = state.w44 & state.w182;
+        state.w57 = state.w46 ^ state.w57;
+        state.w46 = state.w44 & state.w46;
+        state.w46 = state.w104 ^ state.w46;
+        state.w130 = state.w44 & (~state.w29);
+        state.w130 = state.w141 ^ state.w130;
+        state.w147 = state.w44 & (~state.w187);
+        state.w147 = state.w48 ^ state.w147;
+        state.w96 = state.w44 & (~state.w187);
+        state.w96 = state.w182 ^ state.w96;
+        state.w156 = state.w44 & state.w29;
+        state.w156 = state.w29 ^ state.w156;
+        state.w137 = state.w44 & (~state.w78);
+        state.w137 = state.w104 ^ state.w137;
+        state.w104 = state.w44 & state.w187;
+        state.w104 = state.w182 ^ state.w104;
+        state.w182 = state.w176 & (~state.w5);
+        state.w182 = state.w163 ^ state.w182;
+        state.w56 = state.w182 ^ state.w56;
+        state.w56 = state.w56 & (~state.w15);
+        state.w56 = state.w112 & (~state.w56);
+        state.w182 = state.w161 | state.w176;
+        state.w182 = state.w99 ^ state.w182;
+        state.w182 = state.w182 & (~state.w15);
+        state.w182 = state.w178 ^ state.w182;
+        state.w182 = state.w112 & state.w182;
+        state.w182 = state.w111 ^ state.w182;
+        state.w105 = state.w182 ^ state.w105;
+        state.w52 = state.w176 ^ state.w52;
+        state.w52 = state.w161 | state.w52;
+        state.w52 = state.w166 ^ state.w52;
+        state.w158 = state.w52 ^ state.w158;
+        state.w56 = state.w158 ^ state.w56;
+        // w21 is folded only after its last read at 617.
+        state.w21 = state.w56 ^ state.w21;
+        state.w172 = state.w172 & (~state.w117);
+        state.w93 = state.w117 & state.w93;
+        state.w93 = state.w129 & state.w93;
+        state.w119 = state.w117 & (~state.w119);
+        state.w119 = state.w177 ^ state.w119;
+        state.w119 = state.w129 & state.w119;
+        state.w119 = state.w18 ^ state.w119;
+        state.w119 = state.w161 | state.w119;
+        state.w173 = state.w117 & state.w173;
+        state.w173 = state.w97 ^ state.w173;
+        state.w173 = state.w129 & state.w173;
+        state.w173 = state.w172 ^ state.w173;
+        state.w173 = state.w161 | state.w173;
+        state.w173 = state.w72 ^ state.w173;
+        // This is the last write to w6, and nothing below reads it.
+        state.w6 = state.w173 ^ state.w6;
+        state.w173 = state.w161 | state.w117;
+        state.w173 = state.w127 ^ state.w173;
+        state.w173 = state.w15 | state.w173;
+        state.w174 = state.w117 & (~state.w174);
+        state.w174 = state.w60 ^ state.w174;
+        state.w60 = state.w5 | state.w117;
+        state.w60 = state.w161 | state.w60;
+        state.w60 = state.w94 ^ state.w60;
+        state.w173 = state.w60 ^ state.w173;
+        state.w173 = state.w112 & (~state.w173);
+        state.w173 = state.w185 ^ state.w173;
+        // w76 takes its new value here, after its last read as a mask at 355.
+        state.w76 = state.w173 ^ state.w76;
+        state.w173 = state.w10 | state.w76;
+        state.w185 = state.w159 | state.w173;
+        state.w173 = state.w159 | state.w173;
+        state.w173 = state.w76 ^ state.w173;
+        state.w60 = state.w76 ^ state.w10;
+        state.w94 = state.w159 | state.w60;
+        state.w127 = state.w60 & (~state.w159);
+        state.w72 = state.w60 ^ state.w159;
+        state.w172 = state.w10 & (~state.w76);
+        state.w97 = state.w10 & (~state.w172);
+        state.w97 = state.w159 | state.w97;
+        state.w97 = state.w172 ^ state.w97;
+        state.w183 = state.w172 ^ state.w183;
+        state.w127 = state.w172 ^ state.w127;
+        state.w18 = state.w76 & state.w10;
+        state.w18 = state.w18 ^ state.w159;
+        state.w177 = state.w76 & (~state.w10);
+        state.w56 = state.w10 | state.w177;
+        state.w94 = state.w56 ^ state.w94;
+        state.w56 = state.w56 & (~state.w159);
+        state.w56 = state.w76 ^ state.w56;
+        state.w158 = state.w159 | state.w177;
+        state.w158 = state.w60 ^ state.w158;
+        state.w60 = state.w177 & (~state.w159);
+        state.w58 = state.w177 ^ state.w58;
+        state.w171 = state.w117 & (~state.w171);
+        state.w171 = state.w154 ^ state.w171;
+        state.w171 = state.w129 & (~state.w171);
+        state.w171 = state.w174 ^ state.w171;
+        state.w119 = state.w171 ^ state.w119;
+        // From here on, reads of w51 see the new value rather than the entry value read at 63.
+        state.w51 = state.w119 ^ state.w51;
+        state.w173 = state.w173 & (~state.w51);
+        state.w173 = state.w72 ^ state.w173;
+        state.w119 = state.w131 & state.w51;
+        state.w119 = state.w83 ^ state.w119;
+        state.w119 = state.w86 & (~state.w119);
+        state.w56 = state.w51 | state.w56;
+        state.w81 = state.w51 & (~state.w81);
+        state.w81 = state.w94 ^ state.w81;
+        state.w131 = state.w131 & state.w51;
+        state.w131 = state.w185 ^ state.w131;
+        state.w119 = state.w131 ^ state.w119;
+        state.w131 = state.w172 & (~state.w51);
+        state.w131 = state.w172 ^ state.w131;
+        state.w131 = state.w86 & (~state.w131);
+        state.w131 = state.w81 ^ state.w131;
+        state.w158 = state.w51 & (~state.w158);
+        state.w158 = state.w72 ^ state.w158;
+        state.w83 = state.w51 & (~state.w83);
+        state.w83 = state.w127 ^ state.w83;
+        state.w83 = state.w86 & (~state.w83);
+        state.w83 = state.w56 ^ state.w83;
+        state.w172 = state.w51 & (~state.w172);
+        state.w172 = state.w76 ^ state.w172;
+        state.w172 = state.w86 & (~state.w172);
+        state.w172 = state.w173 ^ state.w172;
+        state.w97 = state.w97 ^ state.w51;
+        state.w173 = state.w51 & (~state.w18);
+        state.w173 = state.w76 ^ state.w173;
+        state.w173 = state.w173 & state.w86;
+        state.w173 = state.w97 ^ state.w173;
+        state.w18 = state.w51 | state.w18;
+        state.w18 = state.w72 ^ state.w18;
+        state.w18 = state.w86 & (~state.w18);
+        state.w72 = state.w10 | state.w51;
+        state.w58 = state.w58 & state.w51;
+        state.w58 = state.w183 ^ state.w58;
+        state.w58 = state.w86 & (~state.w58);
+        state.w58 = state.w158 ^ state.w58;
+        state.w158 = state.w51 & (~state.w10);
+        state.w60 = state.w60 & state.w51;
+        state.w60 = state.w10 ^ state.w60;
+        state.w18 = state.w60 ^ state.w18;
+        state.w60 = state.w51 & (~state.w10);
+        state.w175 = state.w117 & state.w175;
+        state.w175 = state.w136 ^ state.w175;
+        state.w93 = state.w175 ^ state.w93;
+        state.w93 = state.w93 & (~state.w161);
+        state.w64 = state.w117 & (~state.w64);
+        state.w64 = state.w167 ^ state.w64;
+        state.w168 = state.w64 ^ state.w168;
+        state.w93 = state.w168 ^ state.w93;
+        state.w93 = state.w93 ^ state.w25;
+        // w122 changes only after every earlier read, and it is read again only at 863 and 864.
+        state.w122 = state.w25 & (~state.w122);
+        state.w122 = state.w102 ^ state.w122;
+        state.w114 = state.w122 ^ state.w114;
+        state.w71 = state.w114 ^ state.w71;
+        state.w95 = state.w71 ^ state.w95;
+        // w115 takes its new value here and is combined with w11 and w134 in 868-964.
+        state.w115 = state.w95 ^ state.w115;
+        state.w95 = state.w11 & (~state.w115);
+        state.w71 = state.w134 & state.w95;
+        state.w114 = state.w115 & state.w11;
+        state.w102 = state.w134 & state.w114;
+        state.w102 = state.w95 ^ state.w102;
+        state.w102 = state.w63 | state.w102;
+        state.w95 = state.w11 | state.w115;
+        state.w95 = state.w134 & (~state.w95);
+        state.w95 = state.w95 & state.w63;
+        state.w95 = state.w100 ^ state.w95;
+        state.w100 = state.w115 & (~state.w11);
+        state.w25 = state.w134 & state.w100;
+        state.w25 = state.w100 ^ state.w25;
+        state.w25 = state.w25 & state.w63;
+        state.w71 = state.w100 ^ state.w71;
+        state.w168 = state.w63 | state.w71;
+        state.w71 = state.w71 & state.w63;
+        state.w100 = state.w11 | state.w100;
+        state.w64 = state.w134 & state.w100;
+        state.w64 = state.w114 ^ state.w64;
+        state.w71 = state.w64 ^ state.w71;
+        state.w100 = state.w100 ^ state.w134;
+        state.w100 = state.w63 & state.w100;
+        state.w100 = state.w142 ^ state.w100;
+        state.w100 = state.w89 & (~state.w100);
+        state.w142 = state.w115 & (~state.w63);
+        state.w142 = state.w148 ^ state.w142;
+        state.w142 = state.w89 & (~state.w142);
+        state.w142 = state.w71 ^ state.w142;
+        state.w142 = state.w142 & (~state.w112);
+        state.w71 = state.w115 ^ state.w11;
+        state.w144 = state.w71 ^ state.w144;
+        state.w144 = state.w89 & state.w144;
+        state.w144 = state.w95 ^ state.w144;
+        state.w95 = state.w134 & (~state.w71);
+        state.w95 = state.w11 ^ state.w95;
+        state.w148 = state.w63 | state.w95;
+        state.w95 = state.w63 | state.w95;
+        state.w64 = state.w134 & (~state.w71);
+        state.w64 = state.w115 ^ state.w64;
+        state.w95 = state.w64 ^ state.w95;
+        state.w95 = state.w89 & (~state.w95);
+        state.w95 = state.w168 ^ state.w95;
+        state.w95 = state.w95 & (~state.w112);
+        state.w168 = state.w134 & (~state.w71);
+        state.w168 = state.w63 | state.w168;
+        state.w114 = state.w134 & (~state.w115);
+        state.w114 = state.w71 ^ state.w114;
+        state.w114 = state.w114 ^ state.w63;
+        state.w138 = state.w115 ^ state.w138;
+        state.w102 = state.w138 ^ state.w102;
+        state.w39 = state.w102 ^ state.w39;
+        state.w95 = state.w39 ^ state.w95;
+        // w2 is folded after its last read at 397. Line 922 uses the new value.
+        state.w2 = state.w95 ^ state.w2;
+        state.w42 = state.w42 & (~state.w2);
+        state.w95 = state.w89 & state.w138;
+        state.w95 = state.w114 ^ state.w95;
+        state.w142 = state.w95 ^ state.w142;
+        // w14 is folded after its entry reads at 66 and 71. Lines 927-954 read the new value.
+        state.w14 = state.w142 ^ state.w14;
+        state.w142 = state.w14 ^ state.w51;
+        state.w95 = state.w10 | state.w14;
+        state.w95 = state.w142 ^ state.w95;
+        state.w114 = state.w14 & (~state.w51);
+        state.w39 = state.w114 & (~state.w10);
+        state.w102 = state.w114 & (~state.w10);
+        state.w167 = state.w51 | state.w114;
+        state.w175 = state.w167 & (~state.w10);
+        state.w136 = state.w167 & (~state.w10);
+        state.w136 = state.w51 ^ state.w136;
+        state.w60 = state.w114 ^ state.w60;
+        state.w183 = state.w114 & (~state.w10);
+        state.w183 = state.w51 ^ state.w183;
+        state.w97 = state.w14 | state.w51;
+        state.w72 = state.w97 ^ state.w72;
+        state.w97 = state.w14 & (~state.w10);
+        state.w56 = state.w51 & (~state.w14);
+        state.w102 = state.w56 ^ state.w102;
+        state.w127 = state.w51 & (~state.w56);
+        state.w175 = state.w127 ^ state.w175;
+        state.w81 = state.w10 | state.w127;
+        state.w81 = state.w56 ^ state.w81;
+        state.w185 = state.w56 & (~state.w10);
+        state.w185 = state.w167 ^ state.w185;
+        state.w167 = state.w56 ^ state.w10;
+        state.w94 = state.w14 & (~state.w10);
+        state.w94 = state.w14 ^ state.w94;
+        state.w171 = state.w14 & state.w51;
+        state.w171 = state.w171 & (~state.w10);
+        state.w171 = state.w127 ^ state.w171;
+        state.w148 = state.w138 ^ state.w148;
+        state.w148 = state.w89 & state.w148;
+        state.w168 = state.w138 ^ state.w168;
+        state.w148 = state.w168 ^ state.w148;
+        state.w148 = state.w148 | state.w112;
+        state.w148 = state.w144 ^ state.w148;
+        state.w23 = state.w148 ^ state.w23;
+        state.w148 = state.w134 & state.w115;
+        state.w148 = state.w71 ^ state.w148;
+        state.w71 = state.w63 & state.w148;
+        state.w71 = state.w138 ^ state.w71;
+        state.w100 = state.w71 ^ state.w100;
+        state.w148 = state.w63 & (~state.w148);
+        state.w148 = state.w64 ^ state.w148;
+        state.w148 = state.w89 & state.w148;
+        state.w148 = state.w25 ^ state.w148;
+        state.w148 = state.w112 | state.w148;
+        state.w148 = state.w100 ^ state.w148;
+        // w30 is folded after its entry reads in 88-137. Lines 976-1016 read the new value.
+        state.w30 = state.w148 ^ state.w30;
+        state.w148 = state.w30 & state.w19;
+        // (w30 & w19) ^ w19 equals w19 & ~w30. For example, w19 = 1100 and w30 = 1010 give 1000 ^
+        // 1100 = 0100.
+        state.w148 = state.w19 ^ state.w148;
+        state.w148 = state.w16 & (~state.w148);
+        state.w100 = state.w30 & state.w180;
+        state.w100 = state.w19 ^ state.w100;
+        state.w25 = state.w16 & (~state.w100);
+        state.w100 = state.w16 & (~state.w100);
+        state.w64 = state.w19 ^ state.w30;
+        state.w64 = state.w16 & (~state.w64);
+        state.w71 = state.w30 & state.w139;
+        state.w71 = state.w139 ^ state.w71;
+        state.w138 = state.w16 & (~state.w30);
+        state.w144 = state.w30 & state.w19;
+        state.w144 = state.w186 ^ state.w144;
+        state.w144 = state.w16 & (~state.w144);
+        state.w168 = state.w30 & (~state.w180);
+        state.w168 = state.w181 ^ state.w168;
+        state.w138 = state.w168 ^ state.w138;
+        state.w148 = state.w168 ^ state.w148;
+        state.w148 = state.w148 & (~state.w124);
+        state.w168 = state.w30 & (~state.w19);
+        state.w168 = state.w181 ^ state.w168;
+        state.w168 = state.w16 & state.w168;
+        state.w127 = state.w30 & state.w181;
+        // This equals w181 & ~w30, by the same identity as at 977.
+        state.w127 = state.w181 ^ state.w127;
+        state.w174 = state.w30 & (~state.w181);
+        state.w174 = state.w49 ^ state.w174;
+        state.w64 = state.w174 ^ state.w64;
+        state.w64 = state.w64 & (~state.w124);
+        state.w68 = state.w30 & (~state.w68);
+        state.w68 = state.w68 & (~state.w16);
+        state.w68 = state.w124 | state.w68;
+        state.w68 = state.w138 ^ state.w68;
+        state.w138 = state.w30 & state.w49;
+        state.w138 = state.w186 ^ state.w138;
+        state.w138 = state.w16 & (~state.w138);
+        state.w174 = state.w30 & state.w19;
+        state.w174 = state.w16 & (~state.w174);
+        state.w174 = state.w71 ^ state.w174;
+        state.w174 = state.w174 & (~state.w124);
+        state.w177 = state.w30 & (~state.w181);
+        state.w177 = state.w19 ^ state.w177;
+        state.w4 = state.w177 ^ state.w4;
+        state.w74 = state.w4 ^ state.w74;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ads;
+
+import android.content.Context;
+
+public class EncryptedString {
+    private String cipherText;
+    private String key;
+
+    public EncryptedString(String content, String decryptKey) {
+        this.cipherText = content;
+        this.key = decryptKey;
+    }
+
+    public String decrypt(Context context) {
+        String rtn = AnalyticsLogger.getInstance(context).decrypt(this.cipherText, this.key);
+        return rtn;
+    }
+}

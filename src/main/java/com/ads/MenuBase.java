@@ -1,0 +1,6 @@
+package com.ads;
+
+import android.view.Menu;
+
+public interface MenuBase extends Menu {
+}

@@ -1,0 +1,265 @@
+package com.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Has no loading flag. Whenever no ad is ready, a call creates a new RewardedAd and replaces the
+ * previous one even if it is still loading, and isLoading() always returns false.
+ */
+public class RewardAdManager {
+
+	private RewardedAd rewardedAd;
+	private static final String TAG = RewardAdManager.class.getSimpleName();
+
+	/**
+	 * Listeners are captured per call by the anonymous listeners, not stored in fields. adLister2
+	 * wins over adListener.
+	 */
+	public void showRewardAd(final Context context, final String adUnitId,
+			final AdListener adListener, final boolean autoShow, final AdListener adLister2, final boolean selfShow) {
+
+		Log.d(TAG, "showRewardAd");
+
+		if (isReady()) {
+
+			Log.d(TAG, "cached");
+
+			// The cached path reports onLoaded, not onCached as the other managers do.
+			if (adLister2 != null)
+				adLister2.onLoaded(rewardedAd);
+			else if (adListener != null)
+				adListener.onLoaded(rewardedAd);
+
+			// Replaces the load-time listener so later events reach this call's listeners.
+			rewardedAd.setListener(new RewardedAdListener() {
+
+				@Override
+				public void onRewardedAdFinished() {
+					if (rewardedAd != null) {
+
+						Log.d(TAG, "reward onAdFinished");
+						AnalyticsLogger.getInstance(context).logEventWithDebug(
+								TAG + "showRewardedAdFinished", adUnitId);
+
+						if (adLister2 != null)
+							adLister2.onFinished(rewardedAd);
+						else if (adListener != null)
+							adListener.onFinished(rewardedAd);
+					}
+				}
+
+				@Override
+				public void onRewardedAdFailedToLoad(int errorCode) {
+
+				}
+
+				@Override
+				public void onRewardedAdClosed() {
+					if (rewardedAd != null) {
+
+						Log.d(TAG, "reward onAdClosed");
+
+						if (adLister2 != null)
+							adLister2.onClosed(rewardedAd);
+						else if (adListener != null)
+							adListener.onClosed(rewardedAd);
+
+						AnalyticsLogger.getInstance(context)
+								.logEventWithDebug(
+										TAG + "showRewardedAdClose", adUnitId);
+					}
+				}
+
+				@Override
+				public void onRewardedAdLeftApplication() {
+
+				}
+
+				@Override
+				public void onUserEarnedReward(RewardItem rewardItem) {
+					Log.d(TAG, "reward onRewardeds");
+					if (rewardedAd != null) {
+
+						AnalyticsLogger.getInstance(context).logEventWithDebug(
+								TAG + "showRewardedRewarded", adUnitId);
+
+						if (adLister2 != null)
+							adLister2.onRewarded(rewardedAd, rewardItem);
+						else if (adListener != null)
+							adListener.onRewarded(rewardedAd, rewardItem);
+					}
+				}
+
+				@Override
+				public void onRewardedAdOpened() {
+					if (rewardedAd != null) {
+
+						Log.d(TAG, "reward onAdOpened");
+						AnalyticsLogger.getInstance(context).logEventWithDebug(
+								TAG + "showRewardedOpened", adUnitId);
+
+						if (adLister2 != null)
+							adLister2.onOpened(rewardedAd);
+						else if (adListener != null)
+							adListener.onOpened(rewardedAd);
+					}
+				}
+
+				@Override
+				public void onRewardedAdStarted() {
+
+				}
+
+				@Override
+				public void onRewardedAdLoaded() {
+
+					Log.d(TAG, "reward onAdLoaded");
+
+				}
+
+			});
+
+			if (!selfShow && autoShow) {
+				rewardedAd.show();
+			}
+
+		} else {
+			Log.d(TAG, "not cached");
+			// The previous instance and its listener are dropped here.
+			rewardedAd = RewardedAdFactory.create(context);
+			rewardedAd.setListener(new RewardedAdListener() {
+
+				@Override
+				public void onRewardedAdStarted() {
+
+				}
+
+				@Override
+				public void onRewardedAdOpened() {
+					if (rewardedAd != null) {
+
+						Log.d(TAG, "reward onAdOpened");
+						AnalyticsLogger.getInstance(context).logEventWithDebug(
+								TAG + "showRewardedOpened", adUnitId);
+
+						if (adLister2 != null)
+							adLister2.onOpened(rewardedAd);
+						else if (adListener != null)
+							adListener.onOpened(rewardedAd);
+
+					}
+				}
+
+				@Override
+				public void onRewardedAdLoaded() {
+
+					if (rewardedAd != null) {
+
+						Log.d(TAG, "reward onAdLoaded");
+
+						AnalyticsLogger.getInstance(context).logEventWithDebug(
+								TAG + "showRewardedAd", adUnitId);
+
+						if (adLister2 != null)
+							adLister2.onLoaded(rewardedAd);
+						else if (adListener != null)
+							adListener.onLoaded(rewardedAd);
+
+						// autoShow shows at once only if the ad still reports loaded.
+						if (!selfShow && autoShow && rewardedAd.isLoaded()) {
+							rewardedAd.show();
+						}
+
+					}
+
+				}
+
+				@Override
+				public void onRewardedAdFinished() {
+					if (rewardedAd != null) {
+
+						Log.d(TAG, "reward onAdFinished");
+						AnalyticsLogger.getInstance(context).logEventWithDebug(
+								TAG + "showRewardedAdFinished", adUnitId);
+
+						if (adLister2 != null)
+							adLister2.onFinished(rewardedAd);
+						else if (adListener != null)
+							adListener.onFinished(rewardedAd);
+					}
+				}
+
+				@Override
+				public void onRewardedAdFailedToLoad(int errorCode) {
+
+					if (rewardedAd != null) {
+
+						Log.d(TAG, "reward onAdFailedToLoad : " + errorCode);
+						AnalyticsLogger.getInstance(context).logEventWithDebug(
+								TAG + "showRewardedAdFailed",
+								adUnitId + ", " + errorCode);
+
+						if (adLister2 != null)
+							adLister2.onAdFailed(errorCode, "msg : " + errorCode);
+						else if (adListener != null)
+							adListener.onAdFailed(errorCode, "msg : " + errorCode);
+					}
+				}
+
+				@Override
+				public void onRewardedAdClosed() {
+
+					if (rewardedAd != null) {
+
+						Log.d(TAG, "reward onAdClosed");
+
+						if (adLister2 != null)
+							adLister2.onClosed(rewardedAd);
+						else if (adListener != null)
+							adListener.onClosed(rewardedAd);
+
+						AnalyticsLogger.getInstance(context)
+								.logEventWithDebug(
+										TAG + "showRewardedAdClose", adUnitId);
+
+					}
+
+				}
+
+				@Override
+				public void onRewardedAdLeftApplication() {
+					Log.d(TAG, "reward onRewardedVideoAdLeftApplication");
+				}
+
+				@Override
+				public void onUserEarnedReward(RewardItem rewardItem) {
+					Log.d(TAG, "reward onRewardeds");
+					if (rewardedAd != null) {
+
+						AnalyticsLogger.getInstance(context).logEventWithDebug(
+								TAG + "showRewardedRewarded", adUnitId);
+
+						if (adLister2 != null)
+							adLister2.onRewarded(rewardedAd, rewardItem);
+						else if (adListener != null)
+							adListener.onRewarded(rewardedAd, rewardItem);
+					}
+				}
+			});
+
+			rewardedAd.loadAd(adUnitId, new AdRequest.Builder().build());
+		}
+	}
+
+	/**
+	 * No shown flag is kept; readiness depends only on rewardedAd.isLoaded().
+	 */
+	public boolean isReady() {
+		return rewardedAd != null && rewardedAd.isLoaded();
+	}
+
+	public boolean isLoading() {
+		return false;
+	}
+}

@@ -1,0 +1,7 @@
+package com.ads;
+
+public class StringUtils {
+    public static boolean isBlank(String content) {
+        return content == null || content.trim().length() == 0;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ads;
+
+import android.view.SubMenu;
+
+/**
+ * Joins SubMenu and ExtendedMenu so one reference offers both sets of methods.
+ */
+public interface SubMenuCompat  extends SubMenu, ExtendedMenu{
+}
