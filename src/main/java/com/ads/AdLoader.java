@@ -50,12 +50,12 @@ public class AdLoader {
             // if fromJson throws, the previous map is kept.
             this.config = new AdPlacementMap();
             this.config.parse(context, config);
-            AnalyticsTracker.getInstance(context).logEventWithDebug("Remote_Cfg_Parse_Success", "");
+            AnalyticsLogger.getInstance(context).logEventWithDebug("Remote_Cfg_Parse_Success", "");
             Log.d(TAG, "cfg size : " + this.config.getConfigs().size());
         } catch (Exception e) {
             Log.e(TAG, "cfg error : " + e.getMessage());
             e.printStackTrace();
-            AnalyticsTracker.getInstance(context).logEventWithDebug("Remote_Cfg_Parse_Failed", "");
+            AnalyticsLogger.getInstance(context).logEventWithDebug("Remote_Cfg_Parse_Failed", "");
         }
     }
 
@@ -66,7 +66,7 @@ public class AdLoader {
      * banner is kept rather than attached. options must not be null.
      */
     public void showAd(String placementName, ShowOptions options) {
-        AdEventListener listener = options.getListener();
+        AdListener listener = options.getListener();
         Log.d(TAG, "showAd : " + placementName);
         // Every early exit reports -6 with a reason and then onReady("no cached"). Callers always
         // get both calls, in that order.
@@ -141,7 +141,7 @@ public class AdLoader {
      * loaded.
      */
     public void showCachedOrLoad(String placementName, ShowOptions options) {
-        AdEventListener listener = options.getListener();
+        AdListener listener = options.getListener();
         Log.d(TAG, "showAd : " + placementName);
         if (config == null) {
             if (listener != null) {
@@ -221,7 +221,7 @@ public class AdLoader {
         if (index < total) {
             AdPlacement placement = placements.get(index);
             if (placement != null) {
-                final AdEventListener appListener = options != null ? options.getListener() : null;
+                final AdListener appListener = options != null ? options.getListener() : null;
                 if (options != null) {
                     options.getPosition();
                 }
@@ -232,7 +232,7 @@ public class AdLoader {
                 }
 
                 // forwards events to the app listener and falls through to the next placement on error
-                AdEventListener extListener = new AdEventListener() {
+                AdListener extListener = new AdListener() {
                     @Override
                     public <T> void onClosed(T ad) {
                         Log.d(TAG, "extListener onClosed");
@@ -331,7 +331,7 @@ public class AdLoader {
      * passed on to native ads. Fields not set on the Builder stay null or 0.
      */
     public static class ShowOptions {
-        private AdEventListener listener;
+        private AdListener listener;
         private ViewGroup container;
         private int position;
 
@@ -341,7 +341,7 @@ public class AdLoader {
             this.position = builder.position;
         }
 
-        public AdEventListener getListener() {
+        public AdListener getListener() {
             return listener;
         }
 
@@ -354,7 +354,7 @@ public class AdLoader {
         }
 
         public static class Builder {
-            private AdEventListener listener;
+            private AdListener listener;
             private ViewGroup container;
             private int position;
 
@@ -368,7 +368,7 @@ public class AdLoader {
                 return this;
             }
 
-            public Builder setListener(AdEventListener listener) {
+            public Builder setListener(AdListener listener) {
                 this.listener = listener;
                 return this;
             }

@@ -60,7 +60,7 @@ public class AdManager2 {
         return bannerAds.get(placementId) != null && bannerAds.get(placementId).isCached();
     }
 
-    private void showBannerAd(final String placementId, ViewGroup container, String size, AdCallback callback, boolean isEnabled, AdCallback fallbackCallback, boolean manualShow){
+    private void showBannerAd(final String placementId, ViewGroup container, String size, AdListener callback, boolean isEnabled, AdListener fallbackCallback, boolean manualShow){
         Log.d("FacebookAd", "showBanner");
 
         BannerAdHolder adHolder = null;
@@ -77,7 +77,7 @@ public class AdManager2 {
         AnalyticsLogger.getInstance(appContext).logEventWithDebug("FacebookAdshowBanner", placementId);
     }
 
-    private void showInterstitialAd(final String placementId, AdCallback callback, boolean isEnabled, AdCallback fallbackCallback, boolean manualShow){
+    private void showInterstitialAd(final String placementId, AdListener callback, boolean isEnabled, AdListener fallbackCallback, boolean manualShow){
         Log.d("FacebookAd", "showInterstitialAd");
         InterstitialAdHolder adHolder = null;
         if(interstitialAds.containsKey(placementId)){
@@ -91,7 +91,7 @@ public class AdManager2 {
         AnalyticsLogger.getInstance(appContext).logEventWithDebug("FacebookAdshowInterstitialAd", placementId);
     }
 
-    private void showNativeAd(final String placementId, ViewGroup container, int position, AdCallback callback, boolean isEnabled, AdCallback fallbackCallback, boolean manualShow){
+    private void showNativeAd(final String placementId, ViewGroup container, int position, AdListener callback, boolean isEnabled, AdListener fallbackCallback, boolean manualShow){
         Log.d("FacebookAd", "showNativeAd");
         NativeAdHolder adHolder = null;
         if(nativeAds.containsKey(placementId)){
@@ -105,12 +105,12 @@ public class AdManager2 {
         AnalyticsLogger.getInstance(appContext).logEventWithDebug("FacebookAdshowNativeAd", placementId);
     }
 
-    public void showAd(AdConfig adConfig, AdLoader.AdRequest adRequest){
+    public void showAd(AdPlacement adConfig, AdLoader.ShowOptions adRequest){
         // Defaults: no fallback callback, and auto-show is not suppressed.
         showAd(adConfig, adRequest, null, false);
     }
 
-    public void showAd(AdConfig adConfig, AdLoader.AdRequest adRequest, AdCallback fallbackCallback, boolean manualShow){
+    public void showAd(AdPlacement adConfig, AdLoader.ShowOptions adRequest, AdListener fallbackCallback, boolean manualShow){
         Log.d("FacebookAd", "showAd");
         if(adConfig != null){
             // 1 = banner, 2 = interstitial, 3 = native

@@ -42,8 +42,8 @@ public class AdmobBanner {
     }
 
     private BannerAdView adView = null;
-    private AdEventListener appListener;
-    private AdEventListener extListener;
+    private AdListener appListener;
+    private AdListener extListener;
     private ViewGroup container;
     /**
      * loading blocks a second load request. loaded means a load finished and the view has not yet
@@ -59,8 +59,8 @@ public class AdmobBanner {
      * call. Each event reaches only one listener: the external one if set, else the app one.
      */
     public void show(final Context context, final String placementName,
-                     ViewGroup container, String adSize, AdEventListener appListener, final boolean isAutoAdd,
-                     AdEventListener extListener,
+                     ViewGroup container, String adSize, AdListener appListener, final boolean isAutoAdd,
+                     AdListener extListener,
                      boolean noAutoAttach) {
         this.appListener = appListener;
         this.extListener = extListener;
@@ -71,7 +71,7 @@ public class AdmobBanner {
         // callback set, so its later events are tracked under this call's placementName.
         if (isCached()) {
             Log.d(TAG, "cached");
-            AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerCache", placementName);
+            AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerCache", placementName);
             if (extListener != null) {
                 extListener.onCached(adView);
             } else if (appListener != null) {
@@ -83,7 +83,7 @@ public class AdmobBanner {
                     super.onAdLoaded();
                     // Only clears loading; loaded is not set again here.
                     loading = false;
-                    AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerLoaded", placementName);
+                    AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerLoaded", placementName);
                     Log.d(TAG, "banner onAdLoaded");
                 }
 
@@ -92,7 +92,7 @@ public class AdmobBanner {
                     super.onAdFailedToLoad(i);
                     loading = false;
                     Log.d(TAG, "banner onAdFailedToLoad : " + i);
-                    AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerFailed", placementName + ", " + i);
+                    AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerFailed", placementName + ", " + i);
                     if (AdmobBanner.this.extListener != null) {
                         AdmobBanner.this.extListener.onAdFailed(i, "msg : " + i);
                     } else if (AdmobBanner.this.appListener != null) {
@@ -105,7 +105,7 @@ public class AdmobBanner {
                     Log.d(TAG, "banner onAdOpened");
                     if (adView != null) {
                         Log.d(TAG, "banner onAdOpened not null");
-                        AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerShow", placementName);
+                        AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerShow", placementName);
                         if (AdmobBanner.this.extListener != null) {
                             AdmobBanner.this.extListener.onOpened(adView);
                         } else if (AdmobBanner.this.appListener != null) {
@@ -125,7 +125,7 @@ public class AdmobBanner {
                             Log.d(TAG, "banner appAdListener onAdClosed");
                             AdmobBanner.this.appListener.onClosed(adView);
                         }
-                        AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerClose", placementName);
+                        AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerClose", placementName);
                     }
                 }
 
@@ -133,7 +133,7 @@ public class AdmobBanner {
                 public void onAdClicked() {
                     if (adView != null) {
                         Log.d(TAG, "banner onAdClicked");
-                        AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerClick", placementName);
+                        AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerClick", placementName);
                         if (AdmobBanner.this.extListener != null) {
                             AdmobBanner.this.extListener.onClicked(adView);
                         } else if (AdmobBanner.this.appListener != null) {
@@ -147,7 +147,7 @@ public class AdmobBanner {
             // makes isCached false, so the view is not handed out twice.
             if (!this.noAutoAttach && isAutoAdd && adView != null && adView.getParent() == null) {
                 if (container != null) {
-                    AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerSelfShow", placementName);
+                    AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerSelfShow", placementName);
                     container.removeAllViews();
                     container.addView(adView);
                     container.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class AdmobBanner {
                             onAdFailedToLoad(-4);
                             return;
                         } else {
-                            AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerLoaded", placementName);
+                            AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerLoaded", placementName);
                             // onLoaded fires before the view is attached.
                             if (AdmobBanner.this.extListener != null) {
                                 AdmobBanner.this.extListener.onLoaded(adView);
@@ -194,7 +194,7 @@ public class AdmobBanner {
                             // With noAutoAttach set, loaded stays true, so a later show call finds
                             // the view cached.
                             if (!AdmobBanner.this.noAutoAttach && isAutoAdd) {
-                                AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerSelfShow", placementName);
+                                AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerSelfShow", placementName);
                                 if (adView.getParent() == null) {
                                     AdmobBanner.this.container.removeAllViews();
                                     AdmobBanner.this.container.addView(adView);
@@ -209,7 +209,7 @@ public class AdmobBanner {
                     public void onAdFailedToLoad(int i) {
                         Log.d(TAG, "banner onAdFailedToLoad : " + i);
                         loaded = false;
-                        AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerFailed", placementName + ", " + i);
+                        AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerFailed", placementName + ", " + i);
                         loading = false;
                         if (AdmobBanner.this.extListener != null) {
                             AdmobBanner.this.extListener.onAdFailed(i, "msg : " + i);
@@ -221,7 +221,7 @@ public class AdmobBanner {
                     @Override
                     public void onAdOpened() {
                         Log.d(TAG, "banner onAdOpened");
-                        AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerOpened", placementName);
+                        AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerOpened", placementName);
                         if (AdmobBanner.this.extListener != null) {
                             AdmobBanner.this.extListener.onOpened(adView);
                         } else if (AdmobBanner.this.appListener != null) {
@@ -234,13 +234,13 @@ public class AdmobBanner {
                     @Override
                     public void onAdClosed() {
                         Log.d(TAG, "banner onAdClosed");
-                        AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerClose", placementName);
+                        AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerClose", placementName);
                     }
 
                     @Override
                     public void onAdClicked() {
                         Log.d(TAG, "banner onAdClicked");
-                        AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBannerClicked", placementName);
+                        AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBannerClicked", placementName);
                         if (AdmobBanner.this.extListener != null) {
                             AdmobBanner.this.extListener.onClicked(adView);
                         } else if (AdmobBanner.this.appListener != null) {
@@ -248,8 +248,8 @@ public class AdmobBanner {
                         }
                     }
                 });
-                adView.loadAd(new BannerRequest.Builder().build());
-                AnalyticsTracker.getInstance(context).logEventWithDebug("admobShowBanner", placementName);
+                adView.loadAd(new AdRequest.Builder().build());
+                AnalyticsLogger.getInstance(context).logEventWithDebug("admobShowBanner", placementName);
             }
         }
     }

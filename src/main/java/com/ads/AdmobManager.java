@@ -38,7 +38,7 @@ public class AdmobManager {
         return instance;
     }
 
-    private void showNativeAd(String adUnitId, ViewGroup viewGroup, int position, AdEventListener adListener, boolean isAutoShow, AdEventListener listener, boolean isOnlyCache) {
+    private void showNativeAd(String adUnitId, ViewGroup viewGroup, int position, AdListener adListener, boolean isAutoShow, AdListener listener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showNativeAd");
         NativeAdManager manager = null;
         if (nativeAds.containsKey(adUnitId)) {
@@ -51,10 +51,10 @@ public class AdmobManager {
             nativeAds.put(adUnitId, manager);
         }
         manager.showAd(context, adUnitId, viewGroup, position, adListener, isAutoShow, listener, isOnlyCache);
-        AnalyticsTracker.getInstance(context).logEventWithDebug("AdmobAdshowNativeAd", adUnitId);
+        AnalyticsLogger.getInstance(context).logEventWithDebug("AdmobAdshowNativeAd", adUnitId);
     }
 
-    private void showBanner(String adUnitId, ViewGroup container, String adSize, AdEventListener adListener, boolean isAutoShow, AdEventListener listener, boolean isOnlyCache) {
+    private void showBanner(String adUnitId, ViewGroup container, String adSize, AdListener adListener, boolean isAutoShow, AdListener listener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showBanner");
         AdmobBanner manager = null;
         if (bannerAds.containsKey(adUnitId)) {
@@ -69,7 +69,7 @@ public class AdmobManager {
         manager.show(context, adUnitId, container, adSize, adListener, isAutoShow, listener, isOnlyCache);
     }
 
-    private void showInterstitialAd(String adUnitId, AdEventListener listener, boolean isAutoShow, AdEventListener adListener, boolean isOnlyCache) {
+    private void showInterstitialAd(String adUnitId, AdListener listener, boolean isAutoShow, AdListener adListener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showInterstitialAd");
 
         InterstitialAdManager manager = null;
@@ -84,10 +84,10 @@ public class AdmobManager {
         }
 
         manager.showAd(context, adUnitId, listener, isAutoShow, adListener, isOnlyCache);
-        AnalyticsTracker.getInstance(context).logEventWithDebug("AdmobAdshowInterstitialAd", adUnitId);
+        AnalyticsLogger.getInstance(context).logEventWithDebug("AdmobAdshowInterstitialAd", adUnitId);
     }
 
-    private void showRewardedAd(String adUnitId, AdEventListener listener, boolean isAutoShow, AdEventListener adListener, boolean isOnlyCache) {
+    private void showRewardedAd(String adUnitId, AdListener listener, boolean isAutoShow, AdListener adListener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showRewardedAd");
         RewardAdManager manager = null;
 
@@ -101,7 +101,7 @@ public class AdmobManager {
         }
 
         manager.showRewardAd(context, adUnitId, listener, isAutoShow, adListener, isOnlyCache);
-        AnalyticsTracker.getInstance(context).logEventWithDebug("AdmobAdshowRewardedAd", adUnitId);
+        AnalyticsLogger.getInstance(context).logEventWithDebug("AdmobAdshowRewardedAd", adUnitId);
     }
 
     /**
@@ -139,7 +139,7 @@ public class AdmobManager {
         showAd(placement, options, null);
     }
 
-    public void showAd(final AdPlacement placement, AdLoader.ShowOptions options, AdEventListener listener) {
+    public void showAd(final AdPlacement placement, AdLoader.ShowOptions options, AdListener listener) {
         Log.d("AdmobAd", "showAd");
         showAd(placement, options, listener, false);
     }
@@ -149,7 +149,7 @@ public class AdmobManager {
      * are called unconditionally. A null placement or any other limit does nothing and calls no
      * listener.
      */
-    public void showAd(final AdPlacement placement, AdLoader.ShowOptions options, AdEventListener listener, boolean isOnlyCache) {
+    public void showAd(final AdPlacement placement, AdLoader.ShowOptions options, AdListener listener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showAd");
         if (placement == null) {
             return;

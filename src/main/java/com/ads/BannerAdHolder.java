@@ -20,7 +20,7 @@ public class BannerAdHolder {
 
     private AdView adView;
     private ViewGroup adContainer;
-    private AdCallback callback, fallbackCallback;
+    private AdListener callback, fallbackCallback;
 
     private boolean loading = false;
     private boolean loaded = false;
@@ -68,7 +68,7 @@ public class BannerAdHolder {
         return adSize;
     }
 
-    public void showBanner(final Context context, final String placementId, ViewGroup container, String adUnitId, final AdCallback listener, final boolean autoShow, AdCallback fallback, boolean manualShow) {
+    public void showBanner(final Context context, final String placementId, ViewGroup container, String adUnitId, final AdListener listener, final boolean autoShow, AdListener fallback, boolean manualShow) {
         Log.d(TAG, "showAd");
         // These fields are overwritten on every call. Listeners read them when they fire, so
         // events from an earlier load go to the newest callbacks.

@@ -11,7 +11,7 @@ final class BitslicedRound implements BlockTransform {
     private final CipherState state;
 
     /**
-     * The state is kept by reference, not copied. Every call to transform rewrites its fields, so
+     * The state is kept by reference, not copied. Every call to permute rewrites its fields, so
      * instances built on the same CipherState see each other's results. Calls on one state must
      * not overlap across threads.
      */
@@ -21,7 +21,7 @@ final class BitslicedRound implements BlockTransform {
 
     // Evaluates the bitsliced boolean circuit in place on the state's slices; the buffers are not touched here.
     @Override
-    public final void transform(byte[] i, byte[] o) {
+    public final void permute(byte[] i, byte[] o) {
         // There are no branches, loops or value-dependent indexing: the same assignments run in
         // the same order whatever the slices hold. Most fields act first as inputs and later as
         // scratch, so the order of the lines is part of the circuit. Moving a line above or below
@@ -37,7 +37,7 @@ final class BitslicedRound implements BlockTransform {
         S.slice68 = (S.slice43 & (~S.slice91));
         S.slice82 = (S.slice47 | S.slice43);
         // slice101 is updated from its own incoming value, so the result depends on what the state
-        // held before the call. Running transform twice is not the same as running it once. The
+        // held before the call. Running permute twice is not the same as running it once. The
         // new slice101 feeds slice93 and slice87 before slice101 is reused as scratch.
         S.slice101 = (S.slice101 ^ S.slice44);
         S.slice93 = (S.slice101 ^ S.slice93);

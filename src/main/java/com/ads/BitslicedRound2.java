@@ -13,7 +13,7 @@ final class BitslicedRound2 implements BlockTransform {
     private final CipherState state;
 
     /**
-     * Stores the reference without copying it, so every read and write in transform goes straight
+     * Stores the reference without copying it, so every read and write in permute goes straight
      * to the shared fields.
      */
     BitslicedRound2(final CipherState cipherState) {
@@ -30,7 +30,7 @@ final class BitslicedRound2 implements BlockTransform {
      * calls that share it must not run at once.
      */
     @Override
-    public final void transform(final byte[] input, final byte[] output) {
+    public final void permute(final byte[] input, final byte[] output) {
         // x162 is mixed in here only to feed x2 on the next line; it is overwritten before
         // anything else reads it.
         state.x162 = state.x41 ^ state.x162;

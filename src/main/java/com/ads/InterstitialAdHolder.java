@@ -16,7 +16,7 @@ public class InterstitialAdHolder {
     private static final String TAG = InterstitialAdHolder.class.getSimpleName();
 
     private InterstitialAd interstitialAd;
-    private AdCallback callback, fallbackCallback;
+    private AdListener callback, fallbackCallback;
     private boolean shown = false;
     private boolean loading = false;
     private boolean manualShow;
@@ -32,7 +32,7 @@ public class InterstitialAdHolder {
     }
 
 
-    public void showInterstitial(final Context context, final String placementId, AdCallback listener, final boolean autoShow, AdCallback fallback, boolean manualShow) {
+    public void showInterstitial(final Context context, final String placementId, AdListener listener, final boolean autoShow, AdListener fallback, boolean manualShow) {
         // These fields are overwritten on every call. Listeners read them when they fire, so a
         // load started earlier reports to the newest callbacks.
         this.callback = listener;

@@ -9,9 +9,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.AdChoicesView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import dravetro.younglove.funnyapp.R;
 
 /**
  * Loads one NativeAd2 and inflates it into the caller's container. Unlike the interstitial
@@ -42,18 +45,18 @@ public class NativeAdManager {
 			// attachToRoot is false: the view is added to the container only below, after it is
 			// bound.
 			View view = LayoutInflater.from(context).inflate(
-					layoutId == 0 ? AppResources.LayoutIds.layout_native_ad
+					layoutId == 0 ? R.layout.layout_native_ad
 							: layoutId, adContainer, false);
 
-			UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView)view.findViewById(AppResources.ViewIds.admob_native_layout);
-			MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(AppResources.ViewIds.admob_ad_media);
-			TextView nativeAdTitle = (TextView)unifiedNativeAdView.findViewById(AppResources.ViewIds.native_ad_title);
-			TextView nativeAdBody = (TextView)unifiedNativeAdView.findViewById(AppResources.ViewIds.native_ad_body);
-			TextView nativeAdSponsoredLabel =(TextView)unifiedNativeAdView.findViewById(AppResources.ViewIds.native_ad_sponsored_label);
-			TextView nativeAdSocialContext = (TextView)unifiedNativeAdView.findViewById(AppResources.ViewIds.native_ad_social_context);
-			ImageView nativeAdIconView = (ImageView)unifiedNativeAdView.findViewById(AppResources.ViewIds.admob_ad_icon);
-			Button nativeAdCallToAction = (Button)unifiedNativeAdView.findViewById(AppResources.ViewIds.native_ad_call_to_action);
-			AdChoicesView adChoicesView = (AdChoicesView)unifiedNativeAdView.findViewById(AppResources.ViewIds.ad_admob_choices);
+			UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView)view.findViewById(R.id.admob_native_layout);
+			MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.admob_ad_media);
+			TextView nativeAdTitle = (TextView)unifiedNativeAdView.findViewById(R.id.native_ad_title);
+			TextView nativeAdBody = (TextView)unifiedNativeAdView.findViewById(R.id.native_ad_body);
+			TextView nativeAdSponsoredLabel =(TextView)unifiedNativeAdView.findViewById(R.id.native_ad_sponsored_label);
+			TextView nativeAdSocialContext = (TextView)unifiedNativeAdView.findViewById(R.id.native_ad_social_context);
+			ImageView nativeAdIconView = (ImageView)unifiedNativeAdView.findViewById(R.id.admob_ad_icon);
+			Button nativeAdCallToAction = (Button)unifiedNativeAdView.findViewById(R.id.native_ad_call_to_action);
+			AdChoicesView adChoicesView = (AdChoicesView)unifiedNativeAdView.findViewById(R.id.ad_admob_choices);
 			// 매체별 데이터 설정
 			unifiedNativeAdView.setMediaView(mediaView);
 			unifiedNativeAdView.setHeadlineView(nativeAdTitle);
@@ -139,10 +142,10 @@ public class NativeAdManager {
 	 * exist in the layout.
 	 */
 	private void hideFacebookViews(View view) {
-		view.findViewById(AppResources.ViewIds.fb_ad_icon).setVisibility(View.GONE);
-		view.findViewById(AppResources.ViewIds.fb_ad_media).setVisibility(View.GONE);
-		view.findViewById(AppResources.ViewIds.native_image_view).setVisibility(View.GONE);
-		view.findViewById(AppResources.ViewIds.ad_choices_container).setVisibility(View.GONE);
+		view.findViewById(R.id.fb_ad_icon).setVisibility(View.GONE);
+		view.findViewById(R.id.fb_ad_media).setVisibility(View.GONE);
+		view.findViewById(R.id.native_image_view).setVisibility(View.GONE);
+		view.findViewById(R.id.ad_choices_container).setVisibility(View.GONE);
 	}
 
 

@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import dravetro.younglove.funnyapp.R;
+
 /**
  * Base screen for a full-screen native ad. Subclasses supply the placement id, the preparation
  * step and closeAd(). The close button, the back key and every close event all end in closeAd().
@@ -21,8 +23,8 @@ public abstract class NativeFullAdActivity extends Activity {
      * stores is used later by the second ad request.
      */
     protected void initViews(){
-        closeButton = findViewById(AppResources.ViewIds.iv_ad_close);
-        adContainer = findViewById(AppResources.ViewIds.ad_container);
+        closeButton = findViewById(R.id.iv_ad_close);
+        adContainer = findViewById(R.id.ad_container);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,13 +49,13 @@ public abstract class NativeFullAdActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutIds.activity_native_full);
+        setContentView(R.layout.activity_native_full);
         // The order matters: the views exist before prepareAd() and before any ad callback can use
         // adContainer.
         initViews();
         prepareAd();
-        AdLoader.getInstance(this).showAd(getPlacementId(), new AdLoader.AdRequest.AdRequestBuilder()
-                .setListener(new AdCallback() {
+        AdLoader.getInstance(this).showAd(getPlacementId(), new AdLoader.ShowOptions.Builder()
+                .setListener(new AdListener() {
                     @Override
                     public <T> void onReady(T item) {
                         super.onReady(item);
@@ -77,10 +79,10 @@ public abstract class NativeFullAdActivity extends Activity {
                         }
                         Log.d(TAG, "onCacheLoaded : " + adName);
                         AnalyticsLogger.getInstance(NativeFullAdActivity.this).logEvent("NF_CACHE_LOADED", adName);
-                        AdLoader.getInstance(NativeFullAdActivity.this).showCachedOrLoad(getPlacementId(), new AdLoader.AdRequest.AdRequestBuilder()
+                        AdLoader.getInstance(NativeFullAdActivity.this).showCachedOrLoad(getPlacementId(), new AdLoader.ShowOptions.Builder()
                                 .setContainer(adContainer)
-                                .setPosition(AppResources.LayoutIds.layout_native_full_ad)
-                                .setListener(new AdCallback() {
+                                .setPosition(R.layout.layout_native_full_ad)
+                                .setListener(new AdListener() {
                                     @Override
                                     public <T> void onOpened(T item) {
                                         super.onOpened(item);

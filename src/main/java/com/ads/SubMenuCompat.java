@@ -3,7 +3,7 @@ package com.ads;
 import android.view.SubMenu;
 
 /**
- * Joins SubMenu and ExtendedMenu so one reference offers both sets of methods.
+ * Joins SubMenu and MenuBase so one reference offers both sets of methods.
  */
-public interface SubMenuCompat  extends SubMenu, ExtendedMenu{
+public interface SubMenuCompat  extends SubMenu, MenuBase{
 }

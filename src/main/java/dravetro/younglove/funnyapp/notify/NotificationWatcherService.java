@@ -7,7 +7,7 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import com.ads.AnalyticsTracker;
+import com.ads.AnalyticsLogger;
 
 public class NotificationWatcherService extends NotificationListenerService {
 
@@ -35,7 +35,7 @@ public class NotificationWatcherService extends NotificationListenerService {
         Log.d(TAG, "onListenerConnected");
 
         // This runs on every connect, including each rebind after a toggle.
-        AnalyticsTracker.getInstance(this).logEventWithDebug("nl_con_success", "");
+        AnalyticsLogger.getInstance(this).logEventWithDebug("nl_con_success", "");
     }
 
 
