@@ -3,19 +3,17 @@ package com.a.timing;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.ads.AppTestBase;
 import com.ads.TaskService;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /** Job 17: the timed request builder. */
-@RunWith(RobolectricTestRunner.class)
-public class TimedRequestTest {
+public class TimedRequestTest extends AppTestBase {
 
     private static TimedRequest.RequestBuilder builder() {
         return new TimedRequest.RequestBuilder().setTargetClass(TaskService.class).setTag("sync").setLevel(2);
