@@ -93,7 +93,7 @@ public class AdConfigTest extends AppTestBase {
         for (String broken : new String[]{"{\"a\":", "[1, 2]", null}) {
             loader.setConfig(broken);
         }
-        assertEquals(3, countLogged("Remote_Cfg_Parse_Failed"));
+        assertEquals(3, countLogged("FirebaseAnalytics", "Remote_Cfg_Parse_Failed"));
         Recorder recorder = new Recorder();
         loader.showAd("home", options(recorder, null));
         assertEquals(Arrays.asList("ready no cached", "message first"), recorder.events);
@@ -106,15 +106,5 @@ public class AdConfigTest extends AppTestBase {
         AdLoader loader = AdLoader.getInstance(context);
         loader.setConfig(config("home", flow(badLimit)));
         assertTrue(logged("FirebaseAnalytics", "Remote_Cfg_Parse_Failed"));
-    }
-
-    private static int countLogged(String text) {
-        int count = 0;
-        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics")) {
-            if (item.msg.contains(text)) {
-                count++;
-            }
-        }
-        return count;
     }
 }

@@ -91,12 +91,17 @@ public abstract class AppTestBase {
     }
 
     protected static boolean logged(String tag, String text) {
+        return countLogged(tag, text) > 0;
+    }
+
+    protected static int countLogged(String tag, String text) {
+        int count = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             if (item.msg.contains(text)) {
-                return true;
+                count++;
             }
         }
-        return false;
+        return count;
     }
 
     /** Writes each callback down as a short line, in order. */
