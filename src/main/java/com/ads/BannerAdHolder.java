@@ -42,7 +42,8 @@ public class BannerAdHolder {
 
     /**
      * Checks run in order, so the suffix decides before any split. Examples: null or "320x50"
-     * gives BANNER_320_50; "728x90" gives BANNER_HEIGHT_90; "300x600" gives new AdSize(300, 600).
+     * gives BANNER_320_50; "300x250" gives RECTANGLE_HEIGHT_250; "728x90" gives BANNER_HEIGHT_90;
+     * "300x600" gives new AdSize(300, 600).
      * Any parse failure, such as "abc", falls back to BANNER_320_50.
      */
     private AdSize parseAdSize(String adUnitId){
@@ -51,12 +52,12 @@ public class BannerAdHolder {
             adSize = AdSize.BANNER_320_50;
         } else if(adUnitId.equals("320x50")){
             adSize = AdSize.BANNER_320_50;
+        } else if(adUnitId.endsWith("250")){
+            adSize = AdSize.RECTANGLE_HEIGHT_250;
         } else if(adUnitId.endsWith("50")){
             adSize = AdSize.BANNER_HEIGHT_50;
         } else if(adUnitId.endsWith("90")){
             adSize = AdSize.BANNER_HEIGHT_90;
-        } else if(adUnitId.endsWith("250")){
-            adSize = AdSize.RECTANGLE_HEIGHT_250;
         } else {
             try{
                 String[] sizes = adUnitId.split("x");

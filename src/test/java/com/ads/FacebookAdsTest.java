@@ -36,6 +36,7 @@ public class FacebookAdsTest extends AppTestBase {
     @Test
     public void bannerLoadsAttachesAndMapsItsSize() {
         assertEquals(AdSize.BANNER_320_50, bannerSize("320x50"));
+        assertEquals(AdSize.RECTANGLE_HEIGHT_250, bannerSize("300x250"));
         assertEquals(AdSize.BANNER_HEIGHT_90, bannerSize("728x90"));
         AdSize custom = bannerSize("300x600");
         assertEquals(300, custom.getWidth());
