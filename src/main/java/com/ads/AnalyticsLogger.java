@@ -97,6 +97,7 @@ public class AnalyticsLogger {
                                     client.endConnection();
                                     saveBooleanFlag(true);
                                 } catch (Exception e) {
+                                    client.endConnection();
                                     saveBooleanFlag(true);
                                 }
                                 break;

@@ -30,7 +30,7 @@ public class CommonUtils {
             if (token != null && !token.isEmpty()) {
                 String[] pairs = token.split("&");
                 for (String pair : pairs) {
-                    String[] kv = pair.split("=");
+                    String[] kv = pair.split("=", 2);
 
                     String name = null;
                     if (kv.length > 0) {
@@ -42,14 +42,18 @@ public class CommonUtils {
                         value = kv[1];
                     }
 
-                    if (name != null && !name.isEmpty()) {
-                        name = URLDecoder.decode(name, "UTF-8");
-                        if (value != null) {
-                            value = URLDecoder.decode(value, "UTF-8");
-                            params.put(name, value);
-                        } else {
-                            params.put(name, "");
+                    try {
+                        if (name != null && !name.isEmpty()) {
+                            name = URLDecoder.decode(name, "UTF-8");
+                            if (value != null) {
+                                value = URLDecoder.decode(value, "UTF-8");
+                                params.put(name, value);
+                            } else {
+                                params.put(name, "");
+                            }
                         }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
                     }
                 }
             }

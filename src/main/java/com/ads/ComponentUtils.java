@@ -14,6 +14,8 @@ public class ComponentUtils {
         try {
             if (Build.VERSION.SDK_INT < 26) {
                 context.startService(intent);
+            } else {
+                context.startForegroundService(intent);
             }
         } catch (Exception e) {
             e.printStackTrace();

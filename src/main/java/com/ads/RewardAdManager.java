@@ -126,8 +126,8 @@ public class RewardAdManager {
 
 		} else {
 			Log.d(TAG, "not cached");
-			// The previous instance and its listener are dropped here.
-			rewardedAd = RewardedAdFactory.create(context);
+			// The previous instance is dropped from the field here; its listener still reports that ad.
+			final RewardedAd ad = rewardedAd = RewardedAdFactory.create(context);
 			rewardedAd.setListener(new RewardedAdListener() {
 
 				@Override
@@ -144,9 +144,9 @@ public class RewardAdManager {
 								TAG + "showRewardedOpened", adUnitId);
 
 						if (adLister2 != null)
-							adLister2.onOpened(rewardedAd);
+							adLister2.onOpened(ad);
 						else if (adListener != null)
-							adListener.onOpened(rewardedAd);
+							adListener.onOpened(ad);
 
 					}
 				}
@@ -162,13 +162,13 @@ public class RewardAdManager {
 								TAG + "showRewardedAd", adUnitId);
 
 						if (adLister2 != null)
-							adLister2.onLoaded(rewardedAd);
+							adLister2.onLoaded(ad);
 						else if (adListener != null)
-							adListener.onLoaded(rewardedAd);
+							adListener.onLoaded(ad);
 
 						// autoShow shows at once only if the ad still reports loaded.
-						if (!selfShow && autoShow && rewardedAd.isLoaded()) {
-							rewardedAd.show();
+						if (!selfShow && autoShow && ad.isLoaded()) {
+							ad.show();
 						}
 
 					}
@@ -184,9 +184,9 @@ public class RewardAdManager {
 								TAG + "showRewardedAdFinished", adUnitId);
 
 						if (adLister2 != null)
-							adLister2.onFinished(rewardedAd);
+							adLister2.onFinished(ad);
 						else if (adListener != null)
-							adListener.onFinished(rewardedAd);
+							adListener.onFinished(ad);
 					}
 				}
 
@@ -215,9 +215,9 @@ public class RewardAdManager {
 						Log.d(TAG, "reward onAdClosed");
 
 						if (adLister2 != null)
-							adLister2.onClosed(rewardedAd);
+							adLister2.onClosed(ad);
 						else if (adListener != null)
-							adListener.onClosed(rewardedAd);
+							adListener.onClosed(ad);
 
 						AnalyticsLogger.getInstance(context)
 								.logEventWithDebug(
@@ -241,9 +241,9 @@ public class RewardAdManager {
 								TAG + "showRewardedRewarded", adUnitId);
 
 						if (adLister2 != null)
-							adLister2.onRewarded(rewardedAd, rewardItem);
+							adLister2.onRewarded(ad, rewardItem);
 						else if (adListener != null)
-							adListener.onRewarded(rewardedAd, rewardItem);
+							adListener.onRewarded(ad, rewardItem);
 					}
 				}
 			});

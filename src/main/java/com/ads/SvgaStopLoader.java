@@ -31,7 +31,9 @@ public class SvgaStopLoader {
 
             @Override
             public void onError() {
-                targetView.stopAnimation();
+                if(targetView != null) {
+                    targetView.stopAnimation();
+                }
             }
         });
     }

@@ -14,6 +14,7 @@ import dravetro.younglove.funnyapp.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -132,5 +133,17 @@ public class AdmobAdsTest extends AppTestBase {
         assertEquals(Arrays.asList("ready no cached", "message reward-unit", "loaded", "opened", "finished", "rewarded", "closed"),
                 recorder.events);
         assertTrue(recorder.senders.get(5) instanceof RewardItem);
+    }
+
+    @Test
+    public void rewardedAdAskedAgainWhileLoadingGivesEachCallerItsOwnAd() {
+        RewardAdManager manager = new RewardAdManager();
+        Recorder first = new Recorder();
+        Recorder second = new Recorder();
+        manager.showRewardAd(context, "reward-unit", first, true, null, false);
+        manager.showRewardAd(context, "reward-unit", second, true, null, false);
+        idle();
+        assertEquals(Arrays.asList("loaded", "opened", "finished", "rewarded", "closed"), first.events);
+        assertNotSame(first.senders.get(0), second.senders.get(0));
     }
 }

@@ -1,6 +1,8 @@
 package com.ads;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -11,9 +13,12 @@ import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import dravetro.younglove.funnyapp.notify.NotificationWatcherService;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 19: the utilities. */
 public class UtilsTest extends AppTestBase {
@@ -67,5 +72,12 @@ public class UtilsTest extends AppTestBase {
         assertFalse(ComponentUtils.isActivityAlive(controller.get()));
         ActivityController<Activity> destroyed = Robolectric.buildActivity(Activity.class).setup().destroy();
         assertFalse(ComponentUtils.isActivityAlive(destroyed.get()));
+    }
+
+    @Test
+    public void serviceStartsOnThisApiLevel() {
+        ComponentUtils.startServiceCompat(context, new Intent(context, NotificationWatcherService.class));
+        assertEquals(NotificationWatcherService.class.getName(),
+                shadowOf((Application) context).getNextStartedService().getComponent().getClassName());
     }
 }

@@ -11,7 +11,7 @@ import unnamed.RequestStrings;
 
 public class TimedRequest extends TimedItem {
 
-    // Parcels are not restored: creation always yields null and arrays are empty.
+    // Parcels are not restored: creation always yields null; arrays have the size asked for.
     public static final Parcelable.Creator<TimedRequest> CREATOR =
             new Parcelable.Creator() {
 
@@ -20,7 +20,7 @@ public class TimedRequest extends TimedItem {
                 }
 
                 public TimedRequest[] newArrayOf(final int size) {
-                    return new TimedRequest[0];
+                    return new TimedRequest[size];
                 }
 
                 @Override

@@ -70,6 +70,7 @@ public class TimedRequestTest extends AppTestBase {
         assertEquals(100, parcel.readLong());
         assertEquals(10, parcel.readLong());
         parcel.recycle();
+        assertEquals(3, TimedRequest.CREATOR.newArray(3).length);
 
         assertEquals("tag=sync class=" + TaskService.class.getName()
                 + " level=2 enabled=false active=false repeating=true startTime=100 threshold=10", request.toString());
