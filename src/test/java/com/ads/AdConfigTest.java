@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the remote ad config. */
+/** The remote ad config. */
 public class AdConfigTest extends AppTestBase {
 
     private AdPlacementMap parse(String json) {

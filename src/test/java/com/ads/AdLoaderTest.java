@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 2 to 4: preload or show by placement name, falling through the flow. */
+/** Preload or show by placement name, falling through the flow. */
 public class AdLoaderTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 5 to 8: the AdMob banner, interstitial, native and rewarded ads, through AdLoader. */
+/** The AdMob banner, interstitial, native and rewarded ads, through AdLoader. */
 public class AdmobAdsTest extends AppTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 14: events reach Firebase and TalkingData, the debug ones with the user flags. */
+/** Events reach Firebase and TalkingData, the debug ones with the user flags. */
 public class AnalyticsLoggerTest extends AppTestBase {
 
     private static String last(String tag) {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 9 to 11: the Facebook banner, interstitial and native ads, through AdLoader. */
+/** The Facebook banner, interstitial and native ads, through AdLoader. */
 public class FacebookAdsTest extends AppTestBase {
 
     private AdSize bannerSize(String sizeString) {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the rating dialog and the gate that offers it once. */
+/** The rating dialog and the gate that offers it once. */
 public class RateDialogTest extends AppTestBase {
 
     private Activity activity;

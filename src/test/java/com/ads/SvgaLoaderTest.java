@@ -9,7 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 18: SVGA animations from the app's assets. */
+/** SVGA animations from the app's assets. */
 public class SvgaLoaderTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: the utilities. */
+/** The utilities. */
 public class UtilsTest extends AppTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** Job 17: the timed request builder. */
+/** The timed request builder. */
 public class TimedRequestTest extends AppTestBase {
 
     private static TimedRequest.RequestBuilder builder() {

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 20, 15 and 16: the app's start, its device report and the notification listener. */
+/** The app's start, its device report and the notification listener. */
 public class AppStartTest extends AppTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: the full-screen native ad screen. */
+/** The full-screen native ad screen. */
 public class NativeFullActivityTest extends AppTestBase {
 
     private NativeFullActivity open() {
