@@ -107,7 +107,7 @@ public class AdLoader {
                             Log.d(TAG, placementName + " Admob pre cached : " + isCached);
                             break;
                         case 1: // Facebook
-                            isCached = AdManager2.getInstance(context).isCached(placement.getName());
+                            isCached = FacebookAdManager.getInstance(context).isCached(placement.getName());
                             Log.d(TAG, placementName + " FB pre cached : " + isCached);
                             break;
                         default:
@@ -186,10 +186,10 @@ public class AdLoader {
                             Log.d(TAG, placementName + " Admob cached : " + isCached);
                             break;
                         case 1: // Facebook
-                            isCached = AdManager2.getInstance(context).isCached(placement.getName());
+                            isCached = FacebookAdManager.getInstance(context).isCached(placement.getName());
                             Log.d(TAG, placementName + " FB cached : " + isCached);
                             if (isCached) {
-                                AdManager2.getInstance(context).showAd(placement, options);
+                                FacebookAdManager.getInstance(context).showAd(placement, options);
                                 return;
                             }
                             break;
@@ -317,7 +317,7 @@ public class AdLoader {
                         AdmobManager.getInstance(context).showAd(placement, options, extListener, aptCache);
                         break;
                     case 1: // Facebook
-                        AdManager2.getInstance(context).showAd(placement, options, extListener, aptCache);
+                        FacebookAdManager.getInstance(context).showAd(placement, options, extListener, aptCache);
                         break;
                     default:
                         break;

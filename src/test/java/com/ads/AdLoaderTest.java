@@ -73,7 +73,7 @@ public class AdLoaderTest extends AppTestBase {
         loader.showAd("home", options(new Recorder(), container));
         idle();
         // Only the first placement was tried, so it is the cached one.
-        assertTrue(AdManager2.getInstance(context).isCached("fb-unit"));
+        assertTrue(FacebookAdManager.getInstance(context).isCached("fb-unit"));
 
         Recorder recorder = new Recorder();
         loader.showCachedOrLoad("home", options(recorder, container));

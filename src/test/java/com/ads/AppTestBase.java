@@ -30,7 +30,7 @@ public abstract class AppTestBase {
 
     @After
     public void dropSingletons() throws Exception {
-        for (Class<?> type : new Class<?>[]{AdLoader.class, AdmobManager.class, AdManager2.class, AnalyticsLogger.class}) {
+        for (Class<?> type : new Class<?>[]{AdLoader.class, AdmobManager.class, FacebookAdManager.class, AnalyticsLogger.class}) {
             Field instance = type.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);

@@ -51,7 +51,7 @@ public class FacebookAdsTest extends AppTestBase {
         loader.showCachedOrLoad("home", options(recorder, null));
         idle();
         assertEquals(Arrays.asList("ready no cached", "message fb-unit", "failed -4 ad error: adContainer is null"), recorder.events);
-        assertFalse(AdManager2.getInstance(context).isCached("fb-unit"));
+        assertFalse(FacebookAdManager.getInstance(context).isCached("fb-unit"));
     }
 
     @Test
@@ -61,14 +61,14 @@ public class FacebookAdsTest extends AppTestBase {
         loader.showAd("home", options(preload, null));
         idle();
         assertEquals(Arrays.asList("ready no cached", "message fb-inter", "loaded"), preload.events);
-        assertTrue(AdManager2.getInstance(context).isInterstitialCached("fb-inter"));
+        assertTrue(FacebookAdManager.getInstance(context).isInterstitialCached("fb-inter"));
 
         Recorder recorder = new Recorder();
         loader.showCachedOrLoad("home", options(recorder, null));
         idle();
         assertEquals(Arrays.asList("cached", "opened", "closed"), recorder.events);
         assertTrue(recorder.senders.get(0) instanceof InterstitialAd);
-        assertFalse(AdManager2.getInstance(context).isInterstitialCached("fb-inter"));
+        assertFalse(FacebookAdManager.getInstance(context).isInterstitialCached("fb-inter"));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class FacebookAdsTest extends AppTestBase {
         assertEquals(1, ((ViewGroup) ad.findViewById(R.id.ad_choices_container)).getChildCount());
         assertEquals(View.GONE, ad.findViewById(R.id.admob_ad_media).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.ad_admob_choices).getVisibility());
-        assertFalse(AdManager2.getInstance(context).isCached("fb-native"));
+        assertFalse(FacebookAdManager.getInstance(context).isCached("fb-native"));
 
         ad.performClick();
         assertEquals("clicked", recorder.events.get(4));

@@ -11,7 +11,7 @@ import java.util.Map;
  * Process-wide registry that keeps one holder per placement name for each ad type (banner,
  * interstitial, native).
  */
-public class AdManager2 {
+public class FacebookAdManager {
 
     private Context appContext;
 
@@ -20,8 +20,8 @@ public class AdManager2 {
     private Map<String, InterstitialAdHolder> interstitialAds = new HashMap<>();
 
 
-    private static AdManager2 instance;
-    private AdManager2(Context context){
+    private static FacebookAdManager instance;
+    private FacebookAdManager(Context context){
         // Keeps the application context, so the long-lived singleton never holds an activity.
         this.appContext = context.getApplicationContext();
     }
@@ -29,9 +29,9 @@ public class AdManager2 {
      * Only the context from the first call is used. Later arguments are ignored once the instance
      * exists.
      */
-    public static AdManager2 getInstance(Context context){
+    public static FacebookAdManager getInstance(Context context){
         if(instance == null){
-            instance = new AdManager2(context);
+            instance = new FacebookAdManager(context);
         }
         return instance;
     }
