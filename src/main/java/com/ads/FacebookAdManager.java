@@ -105,26 +105,26 @@ public class FacebookAdManager {
         AnalyticsLogger.getInstance(appContext).logEventWithDebug("FacebookAdshowNativeAd", placementId);
     }
 
-    public void showAd(AdPlacement adConfig, AdLoader.ShowOptions adRequest){
+    public void showAd(AdPlacement placement, AdLoader.ShowOptions options){
         // Defaults: no fallback callback, and auto-show is not suppressed.
-        showAd(adConfig, adRequest, null, false);
+        showAd(placement, options, null, false);
     }
 
-    public void showAd(AdPlacement adConfig, AdLoader.ShowOptions adRequest, AdListener fallbackCallback, boolean manualShow){
+    public void showAd(AdPlacement placement, AdLoader.ShowOptions options, AdListener fallbackCallback, boolean manualShow){
         Log.d("FacebookAd", "showAd");
-        if(adConfig != null){
+        if(placement != null){
             // 1 = banner, 2 = interstitial, 3 = native
-            switch (adConfig.getLimit()){
+            switch (placement.getLimit()){
                 case 1:
                     // The config name is the placement id. The ad unit id is passed as the banner
                     // size string, for example "320x50".
-                    showBannerAd(adConfig.getName(), adRequest.getContainer(), adConfig.getAdUnitId(), adRequest.getListener(), adConfig.isEnabled(), fallbackCallback, manualShow);
+                    showBannerAd(placement.getName(), options.getContainer(), placement.getAdUnitId(), options.getListener(), placement.isEnabled(), fallbackCallback, manualShow);
                     break;
                 case 2:
-                    showInterstitialAd(adConfig.getName(), adRequest.getListener(), adConfig.isEnabled(), fallbackCallback, manualShow);
+                    showInterstitialAd(placement.getName(), options.getListener(), placement.isEnabled(), fallbackCallback, manualShow);
                     break;
                 case 3:
-                    showNativeAd(adConfig.getName(), adRequest.getContainer(), adRequest.getPosition(), adRequest.getListener(), adConfig.isEnabled(), fallbackCallback, manualShow);
+                    showNativeAd(placement.getName(), options.getContainer(), options.getPosition(), options.getListener(), placement.isEnabled(), fallbackCallback, manualShow);
                     break;
             }
         }
