@@ -17,8 +17,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import dravetro.younglove.funnyapp.R;
 
 /**
- * Loads one NativeAd2 and inflates it into the caller's container. Unlike the interstitial
- * manager, the app listener wins over the external listener.
+ * Loads one NativeAd2 and inflates it into the caller's container. As in the other managers, the
+ * external listener wins over the app listener.
  */
 public class NativeAdManager {
 
@@ -152,27 +152,26 @@ public class NativeAdManager {
 	private boolean loading = false;
 
 	/**
-	 * Argument order differs from the other managers: extAdListener comes before autoShow, and
-	 * appAdListener after it. Each call overwrites the stored container, layout and listeners.
+	 * Each call overwrites the stored container, layout and listeners.
 	 */
 	public void showAd(final Context context, final String adUnitId,
-                       ViewGroup container, int layout, AdListener extAdListener, final boolean autoShow, AdListener appAdListener, boolean isSelfShow) {
+                       ViewGroup container, int layout, AdListener appAdListener, final boolean autoShow, AdListener extAdListener, boolean isSelfShow) {
 		Log.d(TAG, "showAd");
 
 		this.adContainer = container;
 		this.layoutId = layout;
-		this.extListener = extAdListener;
 		this.appListener = appAdListener;
+		this.extListener = extAdListener;
 		this.selfShow = isSelfShow;
 
 		if (isReady()) {
 			Log.d(TAG, "cached");
 			AnalyticsLogger.getInstance(context).logEventWithDebug(
 					"AdmobshowNativeAdCached", adUnitId);
-			if (this.appListener != null)
-				this.appListener.onCached(nativeAd);
-            else if (this.extListener != null)
+			if (this.extListener != null)
 				this.extListener.onCached(nativeAd);
+            else if (this.appListener != null)
+				this.appListener.onCached(nativeAd);
 
 
             // With no container, nothing is shown and no listener is told on this cached path.
@@ -185,17 +184,17 @@ public class NativeAdManager {
                                 "AdmobshowNativeSelfShow", adUnitId);
                         try {
                             inflateNativeAd(context, adContainer, layoutId);
-                            if (appListener != null) {
-                                appListener.onOpened(nativeAd);
-                            } else if (extListener != null) {
+                            if (extListener != null) {
                                 extListener.onOpened(nativeAd);
+                            } else if (appListener != null) {
+                                appListener.onOpened(nativeAd);
                             }
                         } catch (Exception e) {
                             // -8 reports an exception thrown while inflating or binding.
-                            if (appListener != null) {
-                                appListener.onAdFailed(-8, "msg : " + e.getMessage());
-                            } else if (extListener != null) {
+                            if (extListener != null) {
                                 extListener.onAdFailed(-8, "msg : " + e.getMessage());
+                            } else if (appListener != null) {
+                                appListener.onAdFailed(-8, "msg : " + e.getMessage());
                             }
                         }
                         Log.d(TAG, "adContainer add end");
@@ -226,36 +225,36 @@ public class NativeAdManager {
 						// autoShow without a container reports -4. The ad is still kept and ready,
 						// but onLoaded is not called.
 						if (!selfShow && autoShow && adContainer ==null) {
-							if(appListener !=null)
-								appListener.onAdFailed(-4, "msg : -4");
-							else if(extListener!=null)
+							if(extListener !=null)
 								extListener.onAdFailed(-4, "msg : -4");
+							else if(appListener!=null)
+								appListener.onAdFailed(-4, "msg : -4");
 						}else {
 
 							AnalyticsLogger.getInstance(context)
 									.logEventWithDebug("AdmobshowNativeAdLoaded",
 											adUnitId);
 
-							if(appListener!=null)
-								appListener.onLoaded(nativeAd);
-							else if(extListener!=null)
+							if(extListener!=null)
 								extListener.onLoaded(nativeAd);
+							else if(appListener!=null)
+								appListener.onLoaded(nativeAd);
 
 							// adContainer is non-null here, because the branch above caught the
 							// null case.
 							if(autoShow && !selfShow) {
 								try {
 									inflateNativeAd(context, adContainer, layoutId);
-									if (appListener != null) {
-										appListener.onOpened(nativeAd);
-									} else if (extListener != null) {
+									if (extListener != null) {
 										extListener.onOpened(nativeAd);
+									} else if (appListener != null) {
+										appListener.onOpened(nativeAd);
 									}
 								} catch (Exception e) {
-									if (appListener != null) {
-										appListener.onAdFailed(-8, "msg : " + e.getMessage());
-									} else if (extListener != null) {
+									if (extListener != null) {
 										extListener.onAdFailed(-8, "msg : " + e.getMessage());
+									} else if (appListener != null) {
+										appListener.onAdFailed(-8, "msg : " + e.getMessage());
 									}
 								}
 							}
@@ -276,11 +275,11 @@ public class NativeAdManager {
 								"AdmobshowNativeAdFailed",
 								adUnitId + "_" + errorCode);
 
-						if (appListener != null) {
-							appListener.onAdFailed(errorCode,
-									"errorMsg : " + errorCode);
-						} else if (extListener != null) {
+						if (extListener != null) {
 							extListener.onAdFailed(errorCode,
+									"errorMsg : " + errorCode);
+						} else if (appListener != null) {
+							appListener.onAdFailed(errorCode,
 									"errorMsg : " + errorCode);
 						}
 					}
@@ -294,10 +293,10 @@ public class NativeAdManager {
 
 						Log.d(TAG, "onAdClosed");
 
-						if (appListener != null) {
-							appListener.onClosed(nativeAd);
-						} else if (extListener != null) {
+						if (extListener != null) {
 							extListener.onClosed(nativeAd);
+						} else if (appListener != null) {
+							appListener.onClosed(nativeAd);
 						}
 					}
 
@@ -309,10 +308,10 @@ public class NativeAdManager {
 								"AdmobshowNativeAdClicked", adUnitId);
 						Log.d(TAG, "onAdClicked");
 
-						if (appListener != null) {
-							appListener.onClicked(nativeAd);
-						} else if (extListener != null) {
+						if (extListener != null) {
 							extListener.onClicked(nativeAd);
+						} else if (appListener != null) {
+							appListener.onClicked(nativeAd);
 						}
 					}
 
