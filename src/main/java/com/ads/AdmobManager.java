@@ -38,7 +38,7 @@ public class AdmobManager {
         return instance;
     }
 
-    private void showNativeAd(String adUnitId, ViewGroup viewGroup, int position, AdListener adListener, boolean isAutoShow, AdListener listener, boolean isOnlyCache) {
+    private void showNativeAd(String adUnitId, ViewGroup viewGroup, int position, AdListener appListener, boolean isAutoShow, AdListener extListener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showNativeAd");
         NativeAdManager manager = null;
         if (nativeAds.containsKey(adUnitId)) {
@@ -50,11 +50,11 @@ public class AdmobManager {
             manager = new NativeAdManager();
             nativeAds.put(adUnitId, manager);
         }
-        manager.showAd(context, adUnitId, viewGroup, position, adListener, isAutoShow, listener, isOnlyCache);
+        manager.showAd(context, adUnitId, viewGroup, position, appListener, isAutoShow, extListener, isOnlyCache);
         AnalyticsLogger.getInstance(context).logEventWithDebug("AdmobAdshowNativeAd", adUnitId);
     }
 
-    private void showBanner(String adUnitId, ViewGroup container, String adSize, AdListener adListener, boolean isAutoShow, AdListener listener, boolean isOnlyCache) {
+    private void showBanner(String adUnitId, ViewGroup container, String adSize, AdListener appListener, boolean isAutoShow, AdListener extListener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showBanner");
         AdmobBanner manager = null;
         if (bannerAds.containsKey(adUnitId)) {
@@ -66,10 +66,10 @@ public class AdmobManager {
             manager = new AdmobBanner();
             bannerAds.put(adUnitId, manager);
         }
-        manager.show(context, adUnitId, container, adSize, adListener, isAutoShow, listener, isOnlyCache);
+        manager.show(context, adUnitId, container, adSize, appListener, isAutoShow, extListener, isOnlyCache);
     }
 
-    private void showInterstitialAd(String adUnitId, AdListener listener, boolean isAutoShow, AdListener adListener, boolean isOnlyCache) {
+    private void showInterstitialAd(String adUnitId, AdListener appListener, boolean isAutoShow, AdListener extListener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showInterstitialAd");
 
         InterstitialAdManager manager = null;
@@ -83,11 +83,11 @@ public class AdmobManager {
             interstitialAds.put(adUnitId, manager);
         }
 
-        manager.showAd(context, adUnitId, listener, isAutoShow, adListener, isOnlyCache);
+        manager.showAd(context, adUnitId, appListener, isAutoShow, extListener, isOnlyCache);
         AnalyticsLogger.getInstance(context).logEventWithDebug("AdmobAdshowInterstitialAd", adUnitId);
     }
 
-    private void showRewardedAd(String adUnitId, AdListener listener, boolean isAutoShow, AdListener adListener, boolean isOnlyCache) {
+    private void showRewardedAd(String adUnitId, AdListener appListener, boolean isAutoShow, AdListener extListener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showRewardedAd");
         RewardAdManager manager = null;
 
@@ -100,7 +100,7 @@ public class AdmobManager {
             rewardedAds.put(adUnitId, manager);
         }
 
-        manager.showRewardAd(context, adUnitId, listener, isAutoShow, adListener, isOnlyCache);
+        manager.showRewardAd(context, adUnitId, appListener, isAutoShow, extListener, isOnlyCache);
         AnalyticsLogger.getInstance(context).logEventWithDebug("AdmobAdshowRewardedAd", adUnitId);
     }
 
@@ -139,9 +139,9 @@ public class AdmobManager {
         showAd(placement, options, null);
     }
 
-    public void showAd(final AdPlacement placement, AdLoader.ShowOptions options, AdListener listener) {
+    public void showAd(final AdPlacement placement, AdLoader.ShowOptions options, AdListener extListener) {
         Log.d("AdmobAd", "showAd");
-        showAd(placement, options, listener, false);
+        showAd(placement, options, extListener, false);
     }
 
     /**
@@ -149,23 +149,23 @@ public class AdmobManager {
      * are called unconditionally. A null placement or any other limit does nothing and calls no
      * listener.
      */
-    public void showAd(final AdPlacement placement, AdLoader.ShowOptions options, AdListener listener, boolean isOnlyCache) {
+    public void showAd(final AdPlacement placement, AdLoader.ShowOptions options, AdListener extListener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showAd");
         if (placement == null) {
             return;
         }
         switch (placement.getLimit()) {
             case 1: // banner
-                showBanner(placement.getName(), options.getContainer(), placement.getAdUnitId(), options.getListener(), placement.isEnabled(), listener, isOnlyCache);
+                showBanner(placement.getName(), options.getContainer(), placement.getAdUnitId(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);
                 break;
             case 2: // interstitial
-                showInterstitialAd(placement.getName(), options.getListener(), placement.isEnabled(), listener, isOnlyCache);
+                showInterstitialAd(placement.getName(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);
                 break;
             case 3: // native
-                showNativeAd(placement.getName(), options.getContainer(), options.getPosition(), options.getListener(), placement.isEnabled(), listener, isOnlyCache);
+                showNativeAd(placement.getName(), options.getContainer(), options.getPosition(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);
                 break;
             case 4: // rewarded
-                showRewardedAd(placement.getName(), options.getListener(), placement.isEnabled(), listener, isOnlyCache);
+                showRewardedAd(placement.getName(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);
                 break;
             default:
                 break;

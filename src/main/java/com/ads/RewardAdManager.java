@@ -13,11 +13,11 @@ public class RewardAdManager {
 	private static final String TAG = RewardAdManager.class.getSimpleName();
 
 	/**
-	 * Listeners are captured per call by the anonymous listeners, not stored in fields. adLister2
-	 * wins over adListener.
+	 * Listeners are captured per call by the anonymous listeners, not stored in fields. extListener
+	 * wins over appListener.
 	 */
 	public void showRewardAd(final Context context, final String adUnitId,
-			final AdListener adListener, final boolean autoShow, final AdListener adLister2, final boolean selfShow) {
+			final AdListener appListener, final boolean autoShow, final AdListener extListener, final boolean selfShow) {
 
 		Log.d(TAG, "showRewardAd");
 
@@ -26,10 +26,10 @@ public class RewardAdManager {
 			Log.d(TAG, "cached");
 
 			// The cached path reports onLoaded, not onCached as the other managers do.
-			if (adLister2 != null)
-				adLister2.onLoaded(rewardedAd);
-			else if (adListener != null)
-				adListener.onLoaded(rewardedAd);
+			if (extListener != null)
+				extListener.onLoaded(rewardedAd);
+			else if (appListener != null)
+				appListener.onLoaded(rewardedAd);
 
 			// Replaces the load-time listener so later events reach this call's listeners.
 			rewardedAd.setListener(new RewardedAdListener() {
@@ -42,10 +42,10 @@ public class RewardAdManager {
 						AnalyticsLogger.getInstance(context).logEventWithDebug(
 								TAG + "showRewardedAdFinished", adUnitId);
 
-						if (adLister2 != null)
-							adLister2.onFinished(rewardedAd);
-						else if (adListener != null)
-							adListener.onFinished(rewardedAd);
+						if (extListener != null)
+							extListener.onFinished(rewardedAd);
+						else if (appListener != null)
+							appListener.onFinished(rewardedAd);
 					}
 				}
 
@@ -60,10 +60,10 @@ public class RewardAdManager {
 
 						Log.d(TAG, "reward onAdClosed");
 
-						if (adLister2 != null)
-							adLister2.onClosed(rewardedAd);
-						else if (adListener != null)
-							adListener.onClosed(rewardedAd);
+						if (extListener != null)
+							extListener.onClosed(rewardedAd);
+						else if (appListener != null)
+							appListener.onClosed(rewardedAd);
 
 						AnalyticsLogger.getInstance(context)
 								.logEventWithDebug(
@@ -84,10 +84,10 @@ public class RewardAdManager {
 						AnalyticsLogger.getInstance(context).logEventWithDebug(
 								TAG + "showRewardedRewarded", adUnitId);
 
-						if (adLister2 != null)
-							adLister2.onRewarded(rewardedAd, rewardItem);
-						else if (adListener != null)
-							adListener.onRewarded(rewardedAd, rewardItem);
+						if (extListener != null)
+							extListener.onRewarded(rewardedAd, rewardItem);
+						else if (appListener != null)
+							appListener.onRewarded(rewardedAd, rewardItem);
 					}
 				}
 
@@ -99,10 +99,10 @@ public class RewardAdManager {
 						AnalyticsLogger.getInstance(context).logEventWithDebug(
 								TAG + "showRewardedOpened", adUnitId);
 
-						if (adLister2 != null)
-							adLister2.onOpened(rewardedAd);
-						else if (adListener != null)
-							adListener.onOpened(rewardedAd);
+						if (extListener != null)
+							extListener.onOpened(rewardedAd);
+						else if (appListener != null)
+							appListener.onOpened(rewardedAd);
 					}
 				}
 
@@ -143,10 +143,10 @@ public class RewardAdManager {
 						AnalyticsLogger.getInstance(context).logEventWithDebug(
 								TAG + "showRewardedOpened", adUnitId);
 
-						if (adLister2 != null)
-							adLister2.onOpened(ad);
-						else if (adListener != null)
-							adListener.onOpened(ad);
+						if (extListener != null)
+							extListener.onOpened(ad);
+						else if (appListener != null)
+							appListener.onOpened(ad);
 
 					}
 				}
@@ -161,10 +161,10 @@ public class RewardAdManager {
 						AnalyticsLogger.getInstance(context).logEventWithDebug(
 								TAG + "showRewardedAd", adUnitId);
 
-						if (adLister2 != null)
-							adLister2.onLoaded(ad);
-						else if (adListener != null)
-							adListener.onLoaded(ad);
+						if (extListener != null)
+							extListener.onLoaded(ad);
+						else if (appListener != null)
+							appListener.onLoaded(ad);
 
 						// autoShow shows at once only if the ad still reports loaded.
 						if (!selfShow && autoShow && ad.isLoaded()) {
@@ -183,10 +183,10 @@ public class RewardAdManager {
 						AnalyticsLogger.getInstance(context).logEventWithDebug(
 								TAG + "showRewardedAdFinished", adUnitId);
 
-						if (adLister2 != null)
-							adLister2.onFinished(ad);
-						else if (adListener != null)
-							adListener.onFinished(ad);
+						if (extListener != null)
+							extListener.onFinished(ad);
+						else if (appListener != null)
+							appListener.onFinished(ad);
 					}
 				}
 
@@ -200,10 +200,10 @@ public class RewardAdManager {
 								TAG + "showRewardedAdFailed",
 								adUnitId + ", " + errorCode);
 
-						if (adLister2 != null)
-							adLister2.onAdFailed(errorCode, "msg : " + errorCode);
-						else if (adListener != null)
-							adListener.onAdFailed(errorCode, "msg : " + errorCode);
+						if (extListener != null)
+							extListener.onAdFailed(errorCode, "msg : " + errorCode);
+						else if (appListener != null)
+							appListener.onAdFailed(errorCode, "msg : " + errorCode);
 					}
 				}
 
@@ -214,10 +214,10 @@ public class RewardAdManager {
 
 						Log.d(TAG, "reward onAdClosed");
 
-						if (adLister2 != null)
-							adLister2.onClosed(ad);
-						else if (adListener != null)
-							adListener.onClosed(ad);
+						if (extListener != null)
+							extListener.onClosed(ad);
+						else if (appListener != null)
+							appListener.onClosed(ad);
 
 						AnalyticsLogger.getInstance(context)
 								.logEventWithDebug(
@@ -240,10 +240,10 @@ public class RewardAdManager {
 						AnalyticsLogger.getInstance(context).logEventWithDebug(
 								TAG + "showRewardedRewarded", adUnitId);
 
-						if (adLister2 != null)
-							adLister2.onRewarded(ad, rewardItem);
-						else if (adListener != null)
-							adListener.onRewarded(ad, rewardItem);
+						if (extListener != null)
+							extListener.onRewarded(ad, rewardItem);
+						else if (appListener != null)
+							appListener.onRewarded(ad, rewardItem);
 					}
 				}
 			});
