@@ -62,7 +62,7 @@ public class AdLoader {
     /**
      * Checks whether any placement of the flow already holds a loaded ad. The first cached one is
      * reported through onCached and then onLoaded, and nothing is shown or loaded. Otherwise the
-     * flow starts with aptCache true, which reaches AdmobBanner as noAutoAttach, so a loaded
+     * flow starts with manualShow true, which reaches AdmobBanner as noAutoAttach, so a loaded
      * banner is kept rather than attached. options must not be null.
      */
     public void showAd(String placementName, ShowOptions options) {
@@ -137,7 +137,7 @@ public class AdLoader {
 
     /**
      * Like showAd, but the first cached placement is shown right away through its network manager.
-     * If none is cached, the flow loads with aptCache false, so banners attach themselves once
+     * If none is cached, the flow loads with manualShow false, so banners attach themselves once
      * loaded.
      */
     public void showCachedOrLoad(String placementName, ShowOptions options) {
@@ -215,7 +215,7 @@ public class AdLoader {
      * 2 reaches the app, with its own code and message. An index past the end, a null entry or a
      * priority other than 0 or 1 ends the flow with no callback at all.
      */
-    private void showFlow(final List<AdPlacement> placements, final int index, final ShowOptions options, final boolean aptCache) {
+    private void showFlow(final List<AdPlacement> placements, final int index, final ShowOptions options, final boolean manualShow) {
         Log.d(TAG, "showAllAd : " + index);
         final int total = placements.size();
         if (index < total) {
@@ -266,7 +266,7 @@ public class AdLoader {
                         // Errors of every placement but the last are swallowed here. The app sees
                         // only the final one.
                         if (index < total - 1) {
-                            showFlow(placements, index + 1, options, aptCache);
+                            showFlow(placements, index + 1, options, manualShow);
                         } else {
                             if (appListener != null) {
                                 Log.d(TAG, "extListener appListener onError");
@@ -314,10 +314,10 @@ public class AdLoader {
 
                 switch (placement.getPriority()) {
                     case 0: // Admob
-                        AdmobManager.getInstance(context).showAd(placement, options, extListener, aptCache);
+                        AdmobManager.getInstance(context).showAd(placement, options, extListener, manualShow);
                         break;
                     case 1: // Facebook
-                        FacebookAdManager.getInstance(context).showAd(placement, options, extListener, aptCache);
+                        FacebookAdManager.getInstance(context).showAd(placement, options, extListener, manualShow);
                         break;
                     default:
                         break;

@@ -15,18 +15,18 @@ public class InterstitialAdManager {
 	private static final String TAG = InterstitialAdManager.class
 			.getSimpleName();
 
-	private boolean selfShow;
+	private boolean manualShow;
 	private boolean shown = false;
 	private AdListener extListener;
 
 	/**
-	 * Each call overwrites the stored listeners and selfShow flag, so a load still in flight
-	 * reports to the most recent caller. autoShow takes effect only when isSelfShow is false;
+	 * Each call overwrites the stored listeners and manualShow flag, so a load still in flight
+	 * reports to the most recent caller. autoShow takes effect only when isManualShow is false;
 	 * otherwise the caller shows the ad after onCached or onLoaded.
 	 */
 	public void showAd(final Context context, final String adUnitId,
-					   final AdListener thisListener, final boolean autoShow, final AdListener externalAdListener, final boolean isSelfShow) {
-		this.selfShow = isSelfShow;
+					   final AdListener thisListener, final boolean autoShow, final AdListener externalAdListener, final boolean isManualShow) {
+		this.manualShow = isManualShow;
 		this.appListener = thisListener;
 		this.extListener = externalAdListener;
 
@@ -133,7 +133,7 @@ public class InterstitialAdManager {
 
 			});
 
-			if (!selfShow) {
+			if (!manualShow) {
 				if (autoShow) {
 					AnalyticsLogger.getInstance(context).logEventWithDebug(
 							"AdmobshowInterstitialAdSelfShow", adUnitId);
@@ -189,7 +189,7 @@ public class InterstitialAdManager {
 								appListener.onLoaded(interstitialAd);
 							}
 
-							if (!selfShow) {
+							if (!manualShow) {
 								if (autoShow) {
 
 									// Checks again that the ad is loaded just before show().

@@ -29,7 +29,7 @@ public class NativeAdManager {
 	private AdListener extListener;
 	private ViewGroup adContainer;
 	private int layoutId;
-	private boolean selfShow;
+	private boolean manualShow;
 	private boolean shown = false;
 
 	/**
@@ -155,14 +155,14 @@ public class NativeAdManager {
 	 * Each call overwrites the stored container, layout and listeners.
 	 */
 	public void showAd(final Context context, final String adUnitId,
-                       ViewGroup container, int layout, AdListener appAdListener, final boolean autoShow, AdListener extAdListener, boolean isSelfShow) {
+                       ViewGroup container, int layout, AdListener appAdListener, final boolean autoShow, AdListener extAdListener, boolean isManualShow) {
 		Log.d(TAG, "showAd");
 
 		this.adContainer = container;
 		this.layoutId = layout;
 		this.appListener = appAdListener;
 		this.extListener = extAdListener;
-		this.selfShow = isSelfShow;
+		this.manualShow = isManualShow;
 
 		if (isReady()) {
 			Log.d(TAG, "cached");
@@ -175,7 +175,7 @@ public class NativeAdManager {
 
 
             // With no container, nothing is shown and no listener is told on this cached path.
-            if (!selfShow && autoShow) {
+            if (!manualShow && autoShow) {
 
                 if (adContainer != null) {
 
@@ -224,7 +224,7 @@ public class NativeAdManager {
 						shown = false;
 						// autoShow without a container reports -4. The ad is still kept and ready,
 						// but onLoaded is not called.
-						if (!selfShow && autoShow && adContainer ==null) {
+						if (!manualShow && autoShow && adContainer ==null) {
 							if(extListener !=null)
 								extListener.onAdFailed(-4, "msg : -4");
 							else if(appListener!=null)
@@ -242,7 +242,7 @@ public class NativeAdManager {
 
 							// adContainer is non-null here, because the branch above caught the
 							// null case.
-							if(autoShow && !selfShow) {
+							if(autoShow && !manualShow) {
 								try {
 									inflateNativeAd(context, adContainer, layoutId);
 									if (extListener != null) {

@@ -17,7 +17,7 @@ public class RewardAdManager {
 	 * wins over appListener.
 	 */
 	public void showRewardAd(final Context context, final String adUnitId,
-			final AdListener appListener, final boolean autoShow, final AdListener extListener, final boolean selfShow) {
+			final AdListener appListener, final boolean autoShow, final AdListener extListener, final boolean manualShow) {
 
 		Log.d(TAG, "showRewardAd");
 
@@ -120,7 +120,7 @@ public class RewardAdManager {
 
 			});
 
-			if (!selfShow && autoShow) {
+			if (!manualShow && autoShow) {
 				rewardedAd.show();
 			}
 
@@ -167,7 +167,7 @@ public class RewardAdManager {
 							appListener.onLoaded(ad);
 
 						// autoShow shows at once only if the ad still reports loaded.
-						if (!selfShow && autoShow && ad.isLoaded()) {
+						if (!manualShow && autoShow && ad.isLoaded()) {
 							ad.show();
 						}
 
