@@ -7,13 +7,13 @@ import android.content.Context;
  */
 public class AdPlacement {
 
-  private String adUnitId;
+  private String adSize;
   private String name;
   private boolean enabled = true;
   private int priority = 0;
   private int limit = 0;
 
-  private EncryptedString adUnitIdKey = new EncryptedString("WotbzttiQrk=", "csoisiwx");
+  private EncryptedString adSizeKey = new EncryptedString("WotbzttiQrk=", "csoisiwx");
 
   private EncryptedString nameKey = new EncryptedString("PCMNyHJhAHc=", "soxpsoew");
 
@@ -30,8 +30,8 @@ public class AdPlacement {
   public void parse(Context context, ConfigNode node) {
     if (node != null) {
 
-      if (node.keys().contains(adUnitIdKey.decrypt(context))) {
-        adUnitId = node.get(adUnitIdKey.decrypt(context)).getString();
+      if (node.keys().contains(adSizeKey.decrypt(context))) {
+        adSize = node.get(adSizeKey.decrypt(context)).getString();
       }
 
       if (node.keys().contains(nameKey.decrypt(context))) {
@@ -64,8 +64,8 @@ public class AdPlacement {
     return enabled;
   }
 
-  public String getAdUnitId() {
-    return adUnitId;
+  public String getAdSize() {
+    return adSize;
   }
 
   public int getLimit() {

@@ -156,7 +156,7 @@ public class AdmobManager {
         }
         switch (placement.getLimit()) {
             case 1: // banner
-                showBanner(placement.getName(), options.getContainer(), placement.getAdUnitId(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);
+                showBanner(placement.getName(), options.getContainer(), placement.getAdSize(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);
                 break;
             case 2: // interstitial
                 showInterstitialAd(placement.getName(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);

@@ -46,21 +46,21 @@ public class BannerAdHolder {
      * "300x600" gives new AdSize(300, 600).
      * Any parse failure, such as "abc", falls back to BANNER_320_50.
      */
-    private AdSize parseAdSize(String adUnitId){
+    private AdSize parseAdSize(String size){
         AdSize adSize;
-        if(adUnitId == null){
+        if(size == null){
             adSize = AdSize.BANNER_320_50;
-        } else if(adUnitId.equals("320x50")){
+        } else if(size.equals("320x50")){
             adSize = AdSize.BANNER_320_50;
-        } else if(adUnitId.endsWith("250")){
+        } else if(size.endsWith("250")){
             adSize = AdSize.RECTANGLE_HEIGHT_250;
-        } else if(adUnitId.endsWith("50")){
+        } else if(size.endsWith("50")){
             adSize = AdSize.BANNER_HEIGHT_50;
-        } else if(adUnitId.endsWith("90")){
+        } else if(size.endsWith("90")){
             adSize = AdSize.BANNER_HEIGHT_90;
         } else {
             try{
-                String[] sizes = adUnitId.split("x");
+                String[] sizes = size.split("x");
                 adSize = new AdSize(Integer.parseInt(sizes[0]), Integer.parseInt(sizes[1]));
             } catch (Exception ex){
                 adSize = AdSize.BANNER_320_50;
@@ -69,7 +69,7 @@ public class BannerAdHolder {
         return adSize;
     }
 
-    public void showBanner(final Context context, final String placementId, ViewGroup container, String adUnitId, final AdListener listener, final boolean autoShow, AdListener fallback, boolean manualShow) {
+    public void showBanner(final Context context, final String placementId, ViewGroup container, String size, final AdListener listener, final boolean autoShow, AdListener fallback, boolean manualShow) {
         Log.d(TAG, "showAd");
         // These fields are overwritten on every call. Listeners read them when they fire, so
         // events from an earlier load go to the newest callbacks.
@@ -143,7 +143,7 @@ public class BannerAdHolder {
             if (!loading) {
                 loading = true;
                 loaded = false;
-                adView = new AdView(context, placementId, parseAdSize(adUnitId));
+                adView = new AdView(context, placementId, parseAdSize(size));
 
                 adView.setAdListener(new AbstractAdListener() {
                     @Override

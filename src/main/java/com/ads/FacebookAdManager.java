@@ -116,9 +116,9 @@ public class FacebookAdManager {
             // 1 = banner, 2 = interstitial, 3 = native
             switch (placement.getLimit()){
                 case 1:
-                    // The config name is the placement id. The ad unit id is passed as the banner
-                    // size string, for example "320x50".
-                    showBannerAd(placement.getName(), options.getContainer(), placement.getAdUnitId(), options.getListener(), placement.isEnabled(), fallbackCallback, manualShow);
+                    // The config name is the placement id, and its ad size is the banner size
+                    // string, for example "320x50".
+                    showBannerAd(placement.getName(), options.getContainer(), placement.getAdSize(), options.getListener(), placement.isEnabled(), fallbackCallback, manualShow);
                     break;
                 case 2:
                     showInterstitialAd(placement.getName(), options.getListener(), placement.isEnabled(), fallbackCallback, manualShow);

@@ -49,13 +49,13 @@ public class AdConfigTest extends AppTestBase {
         assertEquals(2, placements.size());
         AdPlacement first = placements.get(0);
         assertEquals("unit", first.getName());
-        assertEquals("728x90_as", first.getAdUnitId());
+        assertEquals("728x90_as", first.getAdSize());
         assertFalse(first.isEnabled());
         assertEquals(1, first.getPriority());
         assertEquals(3, first.getLimit());
         AdPlacement second = placements.get(1);
         assertEquals("bare", second.getName());
-        assertNull(second.getAdUnitId());
+        assertNull(second.getAdSize());
         assertTrue(second.isEnabled());
         assertEquals(0, second.getPriority());
         assertEquals(0, second.getLimit());

@@ -42,7 +42,7 @@ public class AdmobAdsTest extends AppTestBase {
         for (int i = 0; i < sizes.length; i++) {
             JsonObject placement = placement("unit" + i, sizes[i], 0, 1);
             if (sizes[i] == null) {
-                placement.remove(key(new AdPlacement(), "adUnitIdKey"));
+                placement.remove(key(new AdPlacement(), "adSizeKey"));
             }
             AdLoader loader = loaderWith("home", placement);
             FrameLayout container = new FrameLayout(context);

@@ -52,11 +52,11 @@ public abstract class AppTestBase {
         }
     }
 
-    protected JsonObject placement(String name, String adUnitId, int priority, int limit) {
+    protected JsonObject placement(String name, String adSize, int priority, int limit) {
         AdPlacement keys = new AdPlacement();
         JsonObject json = new JsonObject();
         json.addProperty(key(keys, "nameKey"), name);
-        json.addProperty(key(keys, "adUnitIdKey"), adUnitId);
+        json.addProperty(key(keys, "adSizeKey"), adSize);
         json.addProperty(key(keys, "priorityKey"), priority);
         json.addProperty(key(keys, "limitKey"), limit);
         return json;
