@@ -223,7 +223,7 @@ public class AdLoader {
             if (placement != null) {
                 final AdListener appListener = options != null ? options.getListener() : null;
                 if (options != null) {
-                    options.getPosition();
+                    options.getLayoutId();
                 }
 
                 if (appListener != null) {
@@ -327,18 +327,18 @@ public class AdLoader {
     }
 
     /**
-     * Holds the app listener, the container a banner or native ad is attached to, and a position
-     * passed on to native ads. Fields not set on the Builder stay null or 0.
+     * Holds the app listener, the container a banner or native ad is attached to, and the layout
+     * a native ad is inflated from. Fields not set on the Builder stay null or 0.
      */
     public static class ShowOptions {
         private AdListener listener;
         private ViewGroup container;
-        private int position;
+        private int layoutId;
 
         public ShowOptions(Builder builder) {
             this.listener = builder.listener;
             this.container = builder.container;
-            this.position = builder.position;
+            this.layoutId = builder.layoutId;
         }
 
         public AdListener getListener() {
@@ -349,17 +349,17 @@ public class AdLoader {
             return container;
         }
 
-        public int getPosition() {
-            return position;
+        public int getLayoutId() {
+            return layoutId;
         }
 
         public static class Builder {
             private AdListener listener;
             private ViewGroup container;
-            private int position;
+            private int layoutId;
 
-            public Builder setPosition(int position) {
-                this.position = position;
+            public Builder setLayoutId(int layoutId) {
+                this.layoutId = layoutId;
                 return this;
             }
 

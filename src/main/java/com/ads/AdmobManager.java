@@ -38,7 +38,7 @@ public class AdmobManager {
         return instance;
     }
 
-    private void showNativeAd(String adUnitId, ViewGroup viewGroup, int position, AdListener appListener, boolean isAutoShow, AdListener extListener, boolean isOnlyCache) {
+    private void showNativeAd(String adUnitId, ViewGroup viewGroup, int layoutId, AdListener appListener, boolean isAutoShow, AdListener extListener, boolean isOnlyCache) {
         Log.d("AdmobAd", "showNativeAd");
         NativeAdManager manager = null;
         if (nativeAds.containsKey(adUnitId)) {
@@ -50,7 +50,7 @@ public class AdmobManager {
             manager = new NativeAdManager();
             nativeAds.put(adUnitId, manager);
         }
-        manager.showAd(context, adUnitId, viewGroup, position, appListener, isAutoShow, extListener, isOnlyCache);
+        manager.showAd(context, adUnitId, viewGroup, layoutId, appListener, isAutoShow, extListener, isOnlyCache);
         AnalyticsLogger.getInstance(context).logEventWithDebug("AdmobAdshowNativeAd", adUnitId);
     }
 
@@ -162,7 +162,7 @@ public class AdmobManager {
                 showInterstitialAd(placement.getName(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);
                 break;
             case 3: // native
-                showNativeAd(placement.getName(), options.getContainer(), options.getPosition(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);
+                showNativeAd(placement.getName(), options.getContainer(), options.getLayoutId(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);
                 break;
             case 4: // rewarded
                 showRewardedAd(placement.getName(), options.getListener(), placement.isEnabled(), extListener, isOnlyCache);

@@ -91,7 +91,7 @@ public class FacebookAdManager {
         AnalyticsLogger.getInstance(appContext).logEventWithDebug("FacebookAdshowInterstitialAd", placementId);
     }
 
-    private void showNativeAd(final String placementId, ViewGroup container, int position, AdListener callback, boolean isEnabled, AdListener fallbackCallback, boolean manualShow){
+    private void showNativeAd(final String placementId, ViewGroup container, int layoutId, AdListener callback, boolean isEnabled, AdListener fallbackCallback, boolean manualShow){
         Log.d("FacebookAd", "showNativeAd");
         NativeAdHolder adHolder = null;
         if(nativeAds.containsKey(placementId)){
@@ -101,7 +101,7 @@ public class FacebookAdManager {
             adHolder = new NativeAdHolder();
             nativeAds.put(placementId, adHolder);
         }
-        adHolder.showAd(appContext, placementId, container, position, callback, isEnabled, fallbackCallback, manualShow);
+        adHolder.showAd(appContext, placementId, container, layoutId, callback, isEnabled, fallbackCallback, manualShow);
         AnalyticsLogger.getInstance(appContext).logEventWithDebug("FacebookAdshowNativeAd", placementId);
     }
 
@@ -124,7 +124,7 @@ public class FacebookAdManager {
                     showInterstitialAd(placement.getName(), options.getListener(), placement.isEnabled(), fallbackCallback, manualShow);
                     break;
                 case 3:
-                    showNativeAd(placement.getName(), options.getContainer(), options.getPosition(), options.getListener(), placement.isEnabled(), fallbackCallback, manualShow);
+                    showNativeAd(placement.getName(), options.getContainer(), options.getLayoutId(), options.getListener(), placement.isEnabled(), fallbackCallback, manualShow);
                     break;
             }
         }

@@ -49,14 +49,14 @@ public class NativeAdHolder {
     }
 
     /**
-     * position is the layout to inflate, 0 meaning the default native layout. These fields are
+     * layoutId is the layout to inflate, 0 meaning the default native layout. These fields are
      * overwritten on every call, so a load started earlier reports to the newest callbacks and
      * shows in the newest container.
      */
-    public void showAd(final Context context, final String placementId, ViewGroup container, int position, AdListener listener, final boolean autoShow, AdListener fallback, boolean manualShow) {
+    public void showAd(final Context context, final String placementId, ViewGroup container, int layoutId, AdListener listener, final boolean autoShow, AdListener fallback, boolean manualShow) {
         Log.d(TAG, "showAd");
         this.adContainer = container;
-        this.layoutId = position;
+        this.layoutId = layoutId;
         this.callback = listener;
         this.fallbackCallback = fallback;
         this.manualShow = manualShow;

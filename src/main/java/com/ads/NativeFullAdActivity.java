@@ -81,7 +81,7 @@ public abstract class NativeFullAdActivity extends Activity {
                         AnalyticsLogger.getInstance(NativeFullAdActivity.this).logEvent("NF_CACHE_LOADED", adName);
                         AdLoader.getInstance(NativeFullAdActivity.this).showCachedOrLoad(getPlacementId(), new AdLoader.ShowOptions.Builder()
                                 .setContainer(adContainer)
-                                .setPosition(R.layout.layout_native_full_ad)
+                                .setLayoutId(R.layout.layout_native_full_ad)
                                 .setListener(new AdListener() {
                                     @Override
                                     public <T> void onOpened(T item) {
