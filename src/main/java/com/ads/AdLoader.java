@@ -115,7 +115,7 @@ public class AdLoader {
                     }
                     if (isCached) {
                         if (listener != null) {
-                            listener.onCached((Object) "cached");
+                            listener.onCached("cached");
                             listener.onLoaded("cached");
                         }
                         return;

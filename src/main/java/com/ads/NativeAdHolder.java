@@ -11,7 +11,6 @@ import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
-import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 
 import dravetro.younglove.funnyapp.R;
@@ -142,11 +141,11 @@ public class NativeAdHolder {
         setAsset(view, R.id.native_ad_sponsored_label, nativeAd.getSponsoredTranslation());
         setAsset(view, R.id.native_ad_call_to_action, nativeAd.getAdCallToAction());
 
-        ViewGroup adChoicesContainer = (ViewGroup) view.findViewById(R.id.ad_choices_container);
+        ViewGroup adChoicesContainer = view.findViewById(R.id.ad_choices_container);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(new AdOptionsView(context, nativeAd));
-        nativeAd.registerViewForInteraction(view, (MediaView) view.findViewById(R.id.fb_ad_media),
-                (MediaView) view.findViewById(R.id.fb_ad_icon));
+        nativeAd.registerViewForInteraction(view, view.findViewById(R.id.fb_ad_media),
+                view.findViewById(R.id.fb_ad_icon));
 
         view.findViewById(R.id.admob_ad_media).setVisibility(View.GONE);
         view.findViewById(R.id.admob_ad_icon).setVisibility(View.GONE);
@@ -162,7 +161,7 @@ public class NativeAdHolder {
      * A null asset hides its view, so empty fields take no space.
      */
     private static void setAsset(View root, int viewId, String text) {
-        TextView textView = (TextView) root.findViewById(viewId);
+        TextView textView = root.findViewById(viewId);
         if (text != null) {
             textView.setText(text);
             textView.setVisibility(View.VISIBLE);

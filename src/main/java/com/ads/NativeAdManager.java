@@ -48,15 +48,15 @@ public class NativeAdManager {
 					layoutId == 0 ? R.layout.layout_native_ad
 							: layoutId, adContainer, false);
 
-			UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView)view.findViewById(R.id.admob_native_layout);
-			MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.admob_ad_media);
-			TextView nativeAdTitle = (TextView)unifiedNativeAdView.findViewById(R.id.native_ad_title);
-			TextView nativeAdBody = (TextView)unifiedNativeAdView.findViewById(R.id.native_ad_body);
-			TextView nativeAdSponsoredLabel =(TextView)unifiedNativeAdView.findViewById(R.id.native_ad_sponsored_label);
-			TextView nativeAdSocialContext = (TextView)unifiedNativeAdView.findViewById(R.id.native_ad_social_context);
-			ImageView nativeAdIconView = (ImageView)unifiedNativeAdView.findViewById(R.id.admob_ad_icon);
-			Button nativeAdCallToAction = (Button)unifiedNativeAdView.findViewById(R.id.native_ad_call_to_action);
-			AdChoicesView adChoicesView = (AdChoicesView)unifiedNativeAdView.findViewById(R.id.ad_admob_choices);
+			UnifiedNativeAdView unifiedNativeAdView = view.findViewById(R.id.admob_native_layout);
+			MediaView mediaView = unifiedNativeAdView.findViewById(R.id.admob_ad_media);
+			TextView nativeAdTitle = unifiedNativeAdView.findViewById(R.id.native_ad_title);
+			TextView nativeAdBody = unifiedNativeAdView.findViewById(R.id.native_ad_body);
+			TextView nativeAdSponsoredLabel = unifiedNativeAdView.findViewById(R.id.native_ad_sponsored_label);
+			TextView nativeAdSocialContext = unifiedNativeAdView.findViewById(R.id.native_ad_social_context);
+			ImageView nativeAdIconView = unifiedNativeAdView.findViewById(R.id.admob_ad_icon);
+			Button nativeAdCallToAction = unifiedNativeAdView.findViewById(R.id.native_ad_call_to_action);
+			AdChoicesView adChoicesView = unifiedNativeAdView.findViewById(R.id.ad_admob_choices);
 			// 매체별 데이터 설정
 			unifiedNativeAdView.setMediaView(mediaView);
 			unifiedNativeAdView.setHeadlineView(nativeAdTitle);

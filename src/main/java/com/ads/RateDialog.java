@@ -75,12 +75,12 @@ public class RateDialog extends Dialog implements View.OnClickListener {
     }
 
     private void bindViews(View rootView) {
-        animView = (SVGAImageView)rootView.findViewById(R.id.ht);
-        star1 = (ImageView)rootView.findViewById(R.id.hl);
-        star2 = (ImageView)rootView.findViewById(R.id.hm);
-        star3 = (ImageView)rootView.findViewById(R.id.hn);
-        star4 = (ImageView)rootView.findViewById(R.id.ho);
-        star5 = (ImageView)rootView.findViewById(R.id.hp);
+        animView = rootView.findViewById(R.id.ht);
+        star1 = rootView.findViewById(R.id.hl);
+        star2 = rootView.findViewById(R.id.hm);
+        star3 = rootView.findViewById(R.id.hn);
+        star4 = rootView.findViewById(R.id.ho);
+        star5 = rootView.findViewById(R.id.hp);
 
         laterButton = rootView.findViewById(R.id.hs);
         scoreButton = rootView.findViewById(R.id.hr);
