@@ -43,8 +43,7 @@ public class AnalyticsLogger {
         Log.d(TAG, "firebase init use : " + (firebaseEnd - firebaseStart));
 
         long apfStart = System.currentTimeMillis();
-        String actual = getEndpoint();
-        AppsflyerTracker.getInstance().init(actual, new AttributionListener() {
+        AppsflyerTracker.getInstance().init(getEndpoint(), new AttributionListener() {
             @Override
             public void onConversionDataFail(String errorMessage) {
             }
@@ -173,8 +172,7 @@ public class AnalyticsLogger {
         } catch (Exception e) {
 
         }
-        Map<String, String> params = CommonUtils.parseQuery(data);
-        return params;
+        return CommonUtils.parseQuery(data);
     }
 
     public String decrypt(String content, String keyContent) {
@@ -189,8 +187,7 @@ public class AnalyticsLogger {
             Cipher cipher = Cipher.getInstance(this.transformation);
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
             byte[] decryptedData = cipher.doFinal(contentBytes);
-            String decryptedString = new String(decryptedData);
-            rtn = decryptedString;
+            rtn = new String(decryptedData);
         } catch (Exception e) {
             Log.e(TAG, "error : " + e.getMessage() + ", keyContent : " + content);
             e.printStackTrace();
@@ -208,8 +205,7 @@ public class AnalyticsLogger {
     }
 
     private SharedPreferences getPrefs() {
-        String actual = decrypt("", "");
-        return context.getSharedPreferences(actual, Context.MODE_PRIVATE);
+        return context.getSharedPreferences(decrypt("", ""), Context.MODE_PRIVATE);
     }
 
     private boolean getRatedFlag() {
@@ -237,24 +233,18 @@ public class AnalyticsLogger {
     }
 
     private boolean checkOrganic(String firstLookupResult, String secondLookupResult) {
-        Map<String, String> data;
         if (!CommonUtils.isBlank(firstLookupResult)) {
-            data = parseParams(firstLookupResult);
-            return isEmptyAttribution(data);
+            return isEmptyAttribution(parseParams(firstLookupResult));
         } else {
-            data = parseParams(secondLookupResult);
-            return isEmptyAttribution(data);
+            return isEmptyAttribution(parseParams(secondLookupResult));
         }
     }
 
     private boolean checkNonOrganic(String firstLookupResult, String secondLookupResult) {
-        Map<String, String> data;
         if (!CommonUtils.isBlank(firstLookupResult)) {
-            data = parseParams(firstLookupResult);
-            return hasEnoughKeys(data);
+            return hasEnoughKeys(parseParams(firstLookupResult));
         } else {
-            data = parseParams(secondLookupResult);
-            return hasEnoughKeys(data);
+            return hasEnoughKeys(parseParams(secondLookupResult));
         }
     }
 

@@ -12,7 +12,6 @@ public class EncryptedString {
     }
 
     public String decrypt(Context context) {
-        String rtn = AnalyticsLogger.getInstance(context).decrypt(this.cipherText, this.key);
-        return rtn;
+        return AnalyticsLogger.getInstance(context).decrypt(this.cipherText, this.key);
     }
 }

@@ -37,12 +37,12 @@ public class TimedRequest extends TimedItem {
     protected long startTime = -1L;
     protected long threshold = -1L;
 
-    public TimedRequest(final TimedRequest.RequestBuilder o, final Object object) {
-        super(o);
-        startTime = o.startTime;
+    public TimedRequest(final TimedRequest.RequestBuilder builder) {
+        super(builder);
+        startTime = builder.startTime;
         // This repeats the cap from validate(), so threshold never exceeds startTime even if the
         // builder was not validated.
-        threshold = Math.min(o.threshold, startTime);
+        threshold = Math.min(builder.threshold, startTime);
     }
 
     public long getStartTime() {
@@ -62,17 +62,15 @@ public class TimedRequest extends TimedItem {
 
     @Override
     public String toString() {
-        final String s = String.valueOf(super.toString());
-        final long time = getStartTime();
-        final long delay = getThreshold();
+        final String s = super.toString();
         // The capacity is only an initial size hint, and the builder grows past it for long
         // labels.
-        return new StringBuilder(String.valueOf(s).length() + 54)
+        return new StringBuilder(s.length() + 54)
                 .append(s)
                 .append(RequestStrings.startTimeLabel())
-                .append(time)
+                .append(getStartTime())
                 .append(RequestStrings.thresholdLabel())
-                .append(delay)
+                .append(getThreshold())
                 .toString();
     }
 
@@ -129,7 +127,7 @@ public class TimedRequest extends TimedItem {
             // Validation runs first and also fills in or caps the threshold, so the constructor
             // copies final values.
             this.validate();
-            return new TimedRequest(this, null);
+            return new TimedRequest(this);
         }
 
         public TimedRequest.RequestBuilder setActive(final boolean active) {
