@@ -12,7 +12,7 @@ public class ComponentUtils {
 
     public static void startServiceCompat(Context context, Intent intent) {
         try {
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 context.startService(intent);
             } else {
                 context.startForegroundService(intent);
