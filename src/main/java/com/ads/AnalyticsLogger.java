@@ -43,7 +43,7 @@ public class AnalyticsLogger {
         Log.d(TAG, "firebase init use : " + (firebaseEnd - firebaseStart));
 
         long apfStart = System.currentTimeMillis();
-        AppsflyerTracker.getInstance().init(getEndpoint(), new AttributionListener() {
+        AppsflyerTracker.getInstance().init(getAppsflyerDevKey(), new AttributionListener() {
             @Override
             public void onConversionDataFail(String errorMessage) {
             }
@@ -324,7 +324,7 @@ public class AnalyticsLogger {
         trackTalkingDataMap(eventName, params, true);
     }
 
-    private String getEndpoint() {
+    private String getAppsflyerDevKey() {
         String rtn = "";
         try {
             rtn = decrypt("", "");

@@ -102,12 +102,12 @@ public class RateDialog extends Dialog implements View.OnClickListener {
 
     public void openMarket(Context context) {
         try {
-            Intent lanuchIntent = context.getPackageManager().getLaunchIntentForPackage("com.android.vending");
-            lanuchIntent.setComponent(new ComponentName("com.android.vending",
+            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage("com.android.vending");
+            launchIntent.setComponent(new ComponentName("com.android.vending",
                     "com.google.android.finsky.activities.LaunchUrlHandlerActivity"));
-            lanuchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-            lanuchIntent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
-            context.startActivity(lanuchIntent);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+            launchIntent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
+            context.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
             try {

@@ -8,8 +8,8 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
 public class SvgaLoader {
-    public static void loadSvga(final Context contex, final SVGAImageView svgaView, String svgaName) {
-        loadSvgaLooped(contex, svgaView, svgaName, -1);
+    public static void loadSvga(final Context context, final SVGAImageView svgaView, String svgaName) {
+        loadSvgaLooped(context, svgaView, svgaName, -1);
     }
 
     public static void loadSvgaLooped(final Context context, final SVGAImageView svgaView, String svgaName, final int numOfRounds) {
